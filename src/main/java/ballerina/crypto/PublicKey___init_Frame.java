@@ -1,0 +1,10 @@
+package ballerina.crypto;
+
+/**
+ * Resume frame for the PublicKey init. Only slot 1 and state are used.
+ */
+public class PublicKey___init_Frame {
+    public Object _0;
+    public Object _1;
+    public int state=0;
+}

@@ -1,0 +1,50 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals and resume state for FailoverClient forward; fields are matched to locals by index.
+ */
+public class FailoverClient_forwardFrame {
+
+    public Object _0;
+
+    public String _1;
+
+    public boolean _15;
+
+    public ObjectValue _2;
+
+    public boolean _16;
+
+    public Object _3;
+
+    public String _4;
+
+    public ObjectValue _5;
+
+    public Object _6;
+
+    public String _7;
+
+    public ObjectValue _8;
+
+    public Object _9;
+
+    public boolean _10;
+
+    public Object _11;
+
+    public ErrorValue _12;
+
+    public Object _13;
+
+    public Object _14;
+
+    /**
+     * Switch position restored when the frame is popped.
+     */
+    public int state;
+
+}

@@ -1,0 +1,18 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+// Saved locals of a suspended Filter.filterResponse call
+public class Filter_filterResponseFrame {
+
+    /**
+     * Frame layout must match the locals saved by the suspending method.
+     */
+    public boolean _0;
+    public ObjectValue _1;
+    public ObjectValue _2;
+    public int state;
+
+    public Filter_filterResponseFrame() {
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Suspended state of a Listener start call.
+ */
+public class Listener___startFrame {
+
+	public Object _0;
+	public ObjectValue _1;
+	public Object _2;
+	
+	public int state;
+}

@@ -1,0 +1,18 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of getResponse, together with the state to resume from.
+ */
+public class RedirectClient_getResponseFrame {
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _7;
+    public ObjectValue _2;
+    public ObjectValue _3;
+    public String _4;
+    public ObjectValue _5;
+    public Object _6;
+    public int state;
+}

@@ -1,0 +1,31 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Holds the variables of Request setBodyParts by slot number; the layout matches setBinaryPayload,
+ * with ArrayValue fields in slots 1 and 8.
+ */
+public class Request_setBodyPartsFrame {
+
+    // function variables
+    public ObjectValue _4;
+    public ObjectValue _5;
+    public ObjectValue _6;
+    public ObjectValue _7;
+    public ArrayValue _8;
+    public boolean _15;
+    public boolean _16;
+    public ArrayValue _1;
+    public ObjectValue _11;
+    public ObjectValue _12;
+    public Object _0;
+    public String _3;
+    public Object _10;
+    public String _2;
+    public String _9;
+    public Object _13;
+    public Object _14;
+    public int state;
+}

@@ -1,0 +1,29 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Holds the variables of Request setTextPayload; its layout is the same as setFileAsPayload.
+ */
+public class Request_setTextPayloadFrame {
+
+    // function variables
+    public ObjectValue _4;
+    public ObjectValue _5;
+    public ObjectValue _6;
+    public ObjectValue _7;
+    public boolean _15;
+    public boolean _16;
+    public ObjectValue _11;
+    public ObjectValue _12;
+    public Object _0;
+    public String _3;
+    public Object _10;
+    public Object _13;
+    public Object _14;
+    public String _1;
+    public String _2;
+    public String _8;
+    public String _9;
+    public int state;
+}

@@ -1,0 +1,30 @@
+package ballerina.http;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.XMLValue;
+
+/**
+ * Holds the variables of Request setXmlPayload; slots 1 and 8 are XMLValue.
+ */
+public class Request_setXmlPayloadFrame {
+
+    // function variables
+    public ObjectValue _4;
+    public ObjectValue _5;
+    public ObjectValue _6;
+    public ObjectValue _7;
+    public boolean _15;
+    public boolean _16;
+    public ObjectValue _11;
+    public ObjectValue _12;
+    public Object _0;
+    public String _3;
+    public Object _10;
+    public String _9;
+    public Object _13;
+    public Object _14;
+    public XMLValue _1;
+    public XMLValue _8;
+    public String _2;
+    public int state;
+}

@@ -1,0 +1,16 @@
+package ballerina.http;
+
+/**
+ * Frame for a suspended WebSocketClient ping, restored by field number when resuming.
+ */
+public class WebSocketClient_pingFrame {
+    public java.lang.Object _0;
+    public org.ballerinalang.jvm.values.ArrayValue _1;
+    public boolean _7;
+    public org.ballerinalang.jvm.values.ObjectValue _2;
+    public org.ballerinalang.jvm.values.ObjectValue _3;
+    public java.lang.String _4;
+    public org.ballerinalang.jvm.values.ArrayValue _5;
+    public java.lang.Object _6;
+    public int state;
+}

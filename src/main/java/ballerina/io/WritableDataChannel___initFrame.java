@@ -1,0 +1,25 @@
+package ballerina.io;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Frame of a suspended WritableDataChannel __init; field indices follow the save block, not
+ * declaration order.
+ */
+public class WritableDataChannel___initFrame {
+
+    public Object _0;
+    public ObjectValue _1;
+    public boolean _10;
+    public Object _2;
+    public boolean _11;
+    public Object _3;
+    public String _4;
+    public ObjectValue _5;
+    public ObjectValue _6;
+    public Object _7;
+    public Object _8;
+    public Object _9;
+    public int state;
+
+}

@@ -1,0 +1,10 @@
+package ballerina.time;
+
+/**
+ * Saved locals for Time.__init_ across a yield; state selects the resume point.
+ */
+public class Time___init_Frame {
+	public Object _0;
+	public Object _1;
+	public int state;
+}

@@ -1,0 +1,125 @@
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * Saved locals of one suspended sayHello call, so the call can resume where it paused. Each
+ * numbered field holds one local slot with that slot's declared JVM type; a slot is read back only
+ * by the method that wrote it.
+ */
+public class weakService__service_9_sayHelloFrame {
+
+    public Object _0;
+    public ObjectValue _1;
+    /**
+     * Numbering is not in declaration order, so code that copies slots must go by field name, not
+     * by position. Adding, removing or retyping a slot means changing both the save and the
+     * restore code.
+     */
+    public boolean _99;
+    public ObjectValue _2;
+    public boolean _100;
+    public ObjectValue _3;
+    public ObjectValue _4;
+    public ObjectValue _5;
+    public ObjectValue _6;
+    public ObjectValue _7;
+    public String _8;
+    public String _9;
+    public Object _10;
+    public ObjectValue _11;
+    public ObjectValue _12;
+    public Object _13;
+    public ObjectValue _14;
+    public String _15;
+    public ArrayValue _16;
+    public ArrayValue _17;
+    public Object _18;
+    public MapValue _19;
+    public ObjectValue _20;
+    public String _21;
+    public String _22;
+    public Object _23;
+    public Object _24;
+    public ArrayValue _25;
+    public Object _26;
+    public Object _27;
+    public Object _28;
+    public Object _29;
+    public Object _30;
+    public Object _31;
+    public Object _32;
+    public boolean _33;
+    public Object _34;
+    public Object _35;
+    public Object _36;
+    public boolean _37;
+    public Object _38;
+    public Object _39;
+    public Object _40;
+    public Object _41;
+    public Object _42;
+    public Object _43;
+    public Object _44;
+    public Object _45;
+    public Object _46;
+    public Object _47;
+    public boolean _48;
+    public ObjectValue _49;
+    public MapValue _50;
+    public Object _51;
+    public String _52;
+    public ObjectValue _53;
+    public Object _54;
+    public Object _55;
+    public Object _56;
+    public Object _57;
+    public ObjectValue _58;
+    public ObjectValue _59;
+    public ObjectValue _60;
+    public ObjectValue _61;
+    public boolean _62;
+    public boolean _63;
+    public Object _64;
+    public ObjectValue _65;
+    public ObjectValue _66;
+    public ObjectValue _67;
+    public ObjectValue _68;
+    public Object _69;
+    public ObjectValue _70;
+    public ObjectValue _71;
+    public String _72;
+    public Object _73;
+    public Object _74;
+    public Object _75;
+    public ObjectValue _76;
+    public ObjectValue _77;
+    public Object _78;
+    public Object _79;
+    public Object _80;
+    public boolean _81;
+    public Object _82;
+    public Object _83;
+    public Object _84;
+    public boolean _85;
+    public Object _86;
+    public ErrorValue _87;
+    public ErrorValue _88;
+    public Object _89;
+    public ErrorValue _90;
+    public Object _91;
+    public ArrayValue _92;
+    public long _93;
+    public Object _94;
+    public String _95;
+    public long _96;
+    public Object _97;
+    public Object _98;
+
+    /**
+     * Picks the branch to jump to on resume; its values only mean something to the method that
+     * wrote this frame.
+     */
+    public int state;
+}
