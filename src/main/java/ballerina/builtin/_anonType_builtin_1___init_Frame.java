@@ -4,7 +4,7 @@ package ballerina.builtin;
  * Saved locals and resume state for the __init_ of _anonType_builtin_1.
  */
 public class _anonType_builtin_1___init_Frame {
-    public Object _0;
-    public Object _1;
+    public Object pending;
+    public Object saved;
     public int state;
 }

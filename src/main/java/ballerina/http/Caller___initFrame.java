@@ -9,22 +9,22 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller___initFrame {
 
-    public Object object0;
-    public MapValue mapValue1;
-    public ObjectValue objectValue2;
-    public String text3;
-    public Object object4;
-    public ObjectValue objectValue5;
-    public String text6;
-    public MapValue mapValue7;
-    public ObjectValue objectValue8;
-    public String text9;
-    public MapValue mapValue10;
-    public ObjectValue objectValue11;
-    public String text12;
-    public String text13;
-    public ObjectValue objectValue14;
-    public String text15;
-    public Object object16;
+    public Object _0;
+    public MapValue _1;
+    public ObjectValue _2;
+    public String _3;
+    public Object _4;
+    public ObjectValue _5;
+    public String _6;
+    public MapValue _7;
+    public ObjectValue _8;
+    public String _9;
+    public MapValue _10;
+    public ObjectValue _11;
+    public String _12;
+    public String _13;
+    public ObjectValue _14;
+    public String _15;
+    public Object _16;
     public int state;
 }

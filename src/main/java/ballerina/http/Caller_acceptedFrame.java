@@ -8,19 +8,19 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller_acceptedFrame {
 
-    public Object object0;
-    public Object object1;
-    public boolean flag13;
-    public Object object2;
-    public Object object3;
-    public ObjectValue objectValue4;
-    public Object object5;
-    public ObjectValue objectValue6;
-    public long number7;
-    public ObjectValue objectValue8;
-    public String text9;
-    public ObjectValue objectValue10;
-    public ObjectValue objectValue11;
-    public Object object12;
+    public Object _0;
+    public Object _1;
+    public boolean _13;
+    public Object _2;
+    public Object _3;
+    public ObjectValue _4;
+    public Object _5;
+    public ObjectValue _6;
+    public long _7;
+    public ObjectValue _8;
+    public String _9;
+    public ObjectValue _10;
+    public ObjectValue _11;
+    public Object _12;
     public int state;
 }

@@ -8,18 +8,18 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller_continueFrame {
 
-    public Object object0;
-    public ObjectValue objectValue1;
-    public ObjectValue objectValue2;
-    public ObjectValue objectValue3;
-    public ObjectValue objectValue4;
-    public Object object5;
-    public ObjectValue objectValue6;
-    public long number7;
-    public ObjectValue objectValue8;
-    public String text9;
-    public ObjectValue objectValue10;
-    public ObjectValue objectValue11;
-    public Object object12;
+    public Object _0;
+    public ObjectValue _1;
+    public ObjectValue _2;
+    public ObjectValue _3;
+    public ObjectValue _4;
+    public Object _5;
+    public ObjectValue _6;
+    public long _7;
+    public ObjectValue _8;
+    public String _9;
+    public ObjectValue _10;
+    public ObjectValue _11;
+    public Object _12;
     public int state;
 }

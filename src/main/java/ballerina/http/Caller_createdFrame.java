@@ -8,33 +8,33 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller_createdFrame {
 
-    public Object object0;
-    public String text1;
+    public Object _0;
+    public String _1;
     /**
      * flag22 and flag23 are interleaved among the first slots, so declaration order does not
      * follow slot numbers.
      */
-    public boolean flag22;
-    public Object object2;
-    public boolean flag23;
-    public Object object3;
-    public Object object4;
-    public ObjectValue objectValue5;
-    public Object object6;
-    public ObjectValue objectValue7;
-    public long number8;
-    public ObjectValue objectValue9;
-    public String text10;
-    public String text11;
-    public long number12;
-    public long number13;
-    public boolean flag14;
-    public ObjectValue objectValue15;
-    public String text16;
-    public String text17;
-    public Object object18;
-    public ObjectValue objectValue19;
-    public ObjectValue objectValue20;
-    public Object object21;
+    public boolean _22;
+    public Object _2;
+    public boolean _23;
+    public Object _3;
+    public Object _4;
+    public ObjectValue _5;
+    public Object _6;
+    public ObjectValue _7;
+    public long _8;
+    public ObjectValue _9;
+    public String _10;
+    public String _11;
+    public long _12;
+    public long _13;
+    public boolean _14;
+    public ObjectValue _15;
+    public String _16;
+    public String _17;
+    public Object _18;
+    public ObjectValue _19;
+    public ObjectValue _20;
+    public Object _21;
     public int state;
 }

@@ -8,17 +8,17 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller_okFrame {
 
-    public Object object0;
-    public Object object1;
-    public boolean flag11;
-    public ObjectValue objectValue2;
-    public Object object3;
-    public ObjectValue objectValue4;
-    public long number5;
-    public ObjectValue objectValue6;
-    public String text7;
-    public ObjectValue objectValue8;
-    public ObjectValue objectValue9;
-    public Object object10;
+    public Object _0;
+    public Object _1;
+    public boolean _11;
+    public ObjectValue _2;
+    public Object _3;
+    public ObjectValue _4;
+    public long _5;
+    public ObjectValue _6;
+    public String _7;
+    public ObjectValue _8;
+    public ObjectValue _9;
+    public Object _10;
     public int state;
 }

@@ -11,99 +11,99 @@ import org.ballerinalang.jvm.values.ObjectValue;
 
 public class Caller_respondFrame {
 
-    public Object object0;
-    public Object object1;
+    public Object _0;
+    public Object _1;
     /**
      * flag76 carries the highest slot number yet is declared third.
      */
-    public boolean flag76;
-    public ObjectValue objectValue2;
-    public Object object3;
-    public ObjectValue objectValue4;
-    public Object object5;
-    public Object object6;
-    public ObjectValue objectValue7;
-    public String text8;
-    public boolean flag9;
-    public Object object10;
-    public ArrayValue arrayValue11;
-    public ArrayValue arrayValue12;
+    public boolean _76;
+    public ObjectValue _2;
+    public Object _3;
+    public ObjectValue _4;
+    public Object _5;
+    public Object _6;
+    public ObjectValue _7;
+    public String _8;
+    public boolean _9;
+    public Object _10;
+    public ArrayValue _11;
+    public ArrayValue _12;
     /**
      * mapValue13 and mapValue44 are the frame's only map slots.
      */
-    public MapValue mapValue13;
-    public ObjectValue objectValue14;
-    public String text15;
-    public String text16;
-    public Object object17;
-    public Object object18;
+    public MapValue _13;
+    public ObjectValue _14;
+    public String _15;
+    public String _16;
+    public Object _17;
+    public Object _18;
     /**
      * This array slot is followed by seven plain objects, a flag, three objects, a flag, ten
      * objects and a flag, ending at flag42.
      */
-    public ArrayValue arrayValue19;
-    public Object object20;
-    public Object object21;
-    public Object object22;
-    public Object object23;
-    public Object object24;
-    public Object object25;
-    public Object object26;
-    public boolean flag27;
-    public Object object28;
-    public Object object29;
-    public Object object30;
-    public boolean flag31;
-    public Object object32;
-    public Object object33;
-    public Object object34;
-    public Object object35;
-    public Object object36;
-    public Object object37;
-    public Object object38;
-    public Object object39;
-    public Object object40;
-    public Object object41;
-    public boolean flag42;
-    public ObjectValue objectValue43;
-    public MapValue mapValue44;
-    public Object object45;
-    public String text46;
-    public ObjectValue objectValue47;
-    public Object object48;
-    public Object object49;
-    public Object object50;
-    public Object object51;
-    public ObjectValue objectValue52;
-    public ObjectValue objectValue53;
-    public ObjectValue objectValue54;
-    public Object object55;
+    public ArrayValue _19;
+    public Object _20;
+    public Object _21;
+    public Object _22;
+    public Object _23;
+    public Object _24;
+    public Object _25;
+    public Object _26;
+    public boolean _27;
+    public Object _28;
+    public Object _29;
+    public Object _30;
+    public boolean _31;
+    public Object _32;
+    public Object _33;
+    public Object _34;
+    public Object _35;
+    public Object _36;
+    public Object _37;
+    public Object _38;
+    public Object _39;
+    public Object _40;
+    public Object _41;
+    public boolean _42;
+    public ObjectValue _43;
+    public MapValue _44;
+    public Object _45;
+    public String _46;
+    public ObjectValue _47;
+    public Object _48;
+    public Object _49;
+    public Object _50;
+    public Object _51;
+    public ObjectValue _52;
+    public ObjectValue _53;
+    public ObjectValue _54;
+    public Object _55;
     /**
      * flag56 and flag57 are the only adjacent boolean slots in this frame.
      */
-    public boolean flag56;
-    public boolean flag57;
-    public ObjectValue objectValue58;
-    public ObjectValue objectValue59;
-    public ObjectValue objectValue60;
-    public ObjectValue objectValue61;
-    public Object object62;
-    public ObjectValue objectValue63;
+    public boolean _56;
+    public boolean _57;
+    public ObjectValue _58;
+    public ObjectValue _59;
+    public ObjectValue _60;
+    public ObjectValue _61;
+    public Object _62;
+    public ObjectValue _63;
     /**
      * number64 is the only long slot in this frame, placed between objectValue63 and
      * objectValue65.
      */
-    public long number64;
-    public ObjectValue objectValue65;
-    public String text66;
-    public ObjectValue objectValue67;
-    public String text68;
-    public Object object69;
-    public ObjectValue objectValue70;
-    public ObjectValue objectValue71;
-    public Object object72;
-    public ObjectValue objectValue73;
-    public ObjectValue objectValue74;
-    public Object object75;
+    public long _64;
+    public ObjectValue _65;
+    public String _66;
+    public ObjectValue _67;
+    public String _68;
+    public Object _69;
+    public ObjectValue _70;
+    public ObjectValue _71;
+    public Object _72;
+    public ObjectValue _73;
+    public ObjectValue _74;
+    public Object _75;
     public int state;
 }

@@ -9,12 +9,12 @@ import org.ballerinalang.jvm.values.ObjectValue;
 public class getEncodingFrame {
 
     public int state;
-    public String encodedValue;
-    public String charset;
-    public String contentType;
-    public ObjectValue entityObject;
-    public boolean flag;
-    public MapValue headers;
-    public ObjectValue entity;
-    public String encoding;
+    public String _4;
+    public String _0;
+    public String _5;
+    public ObjectValue _3;
+    public boolean _7;
+    public MapValue _2;
+    public ObjectValue _1;
+    public String _6;
 }
