@@ -1,11 +1,38 @@
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import org.ballerinalang.jvm.AnnotationUtils;
 import org.ballerinalang.jvm.Scheduler;
 import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.types.AttachedFunction;
+import org.ballerinalang.jvm.types.BFunctionType;
+import org.ballerinalang.jvm.types.BMapType;
+import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.values.ArrayValue;
+import org.ballerinalang.jvm.values.ErrorValue;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.jvm.values.ValueCreator;
 
 /**
  * Start of the program: runs the init and start of each bundled module on one strand, each module
- * after the modules it depends on.
+ * after the modules it depends on, then builds the services and their listeners and starts them.
  */
 public class ___init {
+    public static BType $type$testRedirect$$service$0;
+    public static BType $type$redirect2$$service$2;
+    public static BType $type$redirect3$$service$3;
+    public static BType $type$retryDemoService$$service$4;
+    public static BType $type$weakService$$service$9;
+    public static BType $type$quoteService1$$service$11;
+    public static BType $type$testClientConHEAD$$service$13;
+    public static BType $type$idleTimeout$$service$15;
+    /** Each service with the listener it is attached to, filled by __init_. */
+    static final ObjectValue[][] serviceListeners = new ObjectValue[8][];
 
     public static void main(String[] args) {
         Strand strand = new Strand(new Scheduler(4, false));
@@ -24,5 +51,110 @@ public class ___init {
         ballerina.log.___init.ballerina_log__start_(strand);
         ballerina.runtime.___init.ballerina_runtime__init_(strand);
         ballerina.runtime.___init.ballerina_runtime__start_(strand);
+        __init_(strand);
+        __start_(strand);
+    }
+
+    /** Builds the service types with their annotations, the listeners and the services. */
+    static void __init_(Strand strand) {
+        $type$testRedirect$$service$0 = serviceType("testRedirect$$service$0", "redirectClient", "maxRedirectClient",
+                "crossDomain", "NoRedirect", "qpWithRelativePath", "qpWithAbsolutePath", "originalRequestWithQP",
+                "test303", "redirectOff", "redirectWithHTTPs");
+        $type$redirect2$$service$2 = serviceType("redirect2$$service$2", "redirect2", "test303");
+        $type$redirect3$$service$3 = serviceType("redirect3$$service$3", "firstRedirect", "finalResult");
+        $type$retryDemoService$$service$4 = serviceType("retryDemoService$$service$4", "invokeEndpoint");
+        $type$weakService$$service$9 = serviceType("weakService$$service$9", "sayHello");
+        $type$quoteService1$$service$11 = serviceType("quoteService1$$service$11", "company", "product",
+                "entitySizeChecker");
+        $type$testClientConHEAD$$service$13 = serviceType("testClientConHEAD$$service$13", "passthrough");
+        $type$idleTimeout$$service$15 = serviceType("idleTimeout$$service$15", "timeoutTest408", "timeoutTest500");
+
+        ValueCreator http = ValueCreator.getValueCreator("ballerina/http");
+        MapValue redirect2 = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
+        redirect2.put("ballerina/http:ServiceConfig", serviceConfig(http, "/redirect2"));
+        redirect2.put("ballerina/http:ResourceConfig:redirect2", resourceConfig(http, "/"));
+        redirect2.put("ballerina/http:ResourceConfig:test303", resourceConfig(http, "/test303", "POST"));
+        AnnotationUtils.processObjectAnnotations(redirect2, (BObjectType) $type$redirect2$$service$2);
+        MapValue redirect3 = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
+        redirect3.put("ballerina/http:ServiceConfig", serviceConfig(http, "/redirect3"));
+        redirect3.put("ballerina/http:ResourceConfig:firstRedirect", resourceConfig(http, "/"));
+        redirect3.put("ballerina/http:ResourceConfig:finalResult", resourceConfig(http, "/result"));
+        AnnotationUtils.processObjectAnnotations(redirect3, (BObjectType) $type$redirect3$$service$3);
+
+        MapValue secureConfig = http.createRecordValue("ServiceEndpointConfiguration");
+        MapValue secureSocket = http.createRecordValue("ServiceSecureSocket");
+        MapValue keyStore = ValueCreator.getValueCreator("ballerina/crypto").createRecordValue("KeyStore");
+        keyStore.put("path", "src/main/resources/security/keystore.p12");
+        keyStore.put("password", "changeit");
+        secureSocket.put("keyStore", keyStore);
+        secureConfig.put("secureSocket", secureSocket);
+        MapValue timeoutConfig = http.createRecordValue("ServiceEndpointConfiguration");
+        timeoutConfig.put("timeoutMillis", 1000L);
+        ObjectValue listener9090 = listener(strand, http, 9090, http.createRecordValue("ServiceEndpointConfiguration"));
+        ObjectValue listener9102 = listener(strand, http, 9102, http.createRecordValue("ServiceEndpointConfiguration"));
+        ObjectValue listener9104 = listener(strand, http, 9104, secureConfig);
+        ObjectValue listener9105 = listener(strand, http, 9105, timeoutConfig);
+
+        ObjectValue[] services = {
+            new testRedirect__service_0((BObjectType) $type$testRedirect$$service$0),
+            new retryDemoService__service_4((BObjectType) $type$retryDemoService$$service$4),
+            new weakService__service_9((BObjectType) $type$weakService$$service$9),
+            new quoteService1__service_11((BObjectType) $type$quoteService1$$service$11),
+            new testClientConHEAD__service_13((BObjectType) $type$testClientConHEAD$$service$13),
+            new redirect2__service_2((BObjectType) $type$redirect2$$service$2),
+            new redirect3__service_3((BObjectType) $type$redirect3$$service$3),
+            new idleTimeout__service_15((BObjectType) $type$idleTimeout$$service$15)};
+        ObjectValue[] listeners = {listener9090, listener9090, listener9090, listener9090, listener9090,
+            listener9102, listener9104, listener9105};
+        for (int i = 0; i < services.length; i++) {
+            services[i].call(strand, "__init", new Object[0]);
+            serviceListeners[i] = new ObjectValue[] {services[i], listeners[i]};
+        }
+    }
+
+    /** Attaches each service to its listener, then starts the listeners; a failure is thrown. */
+    static void __start_(Strand strand) {
+        Set<ObjectValue> listeners = new LinkedHashSet<>();
+        for (ObjectValue[] pair : serviceListeners) {
+            pair[1].call(strand, "__attach", new Object[] {pair[0], true, null, false});
+            listeners.add(pair[1]);
+        }
+        for (ObjectValue listener : listeners) {
+            Object result = listener.call(strand, "__start", new Object[0]);
+            if (result instanceof ErrorValue) {
+                throw (ErrorValue) result;
+            }
+        }
+    }
+
+    private static BObjectType serviceType(String name, String... resources) {
+        BObjectType type = new BObjectType(name, new BPackage(".", "", ""), 524288);
+        BFunctionType resourceType = new BFunctionType(new BType[] {ballerina.http.___init.$type$Caller,
+            ballerina.http.___init.$type$Request}, BTypes.typeNull);
+        AttachedFunction[] attachedFunctions = new AttachedFunction[resources.length];
+        for (int i = 0; i < resources.length; i++) {
+            attachedFunctions[i] = new AttachedFunction(resources[i], type, resourceType, 262152);
+        }
+        type.setAttachedFunctions(attachedFunctions);
+        return type;
+    }
+
+    private static MapValue serviceConfig(ValueCreator http, String basePath) {
+        MapValue config = http.createRecordValue("HttpServiceConfig");
+        config.put("basePath", basePath);
+        return config;
+    }
+
+    private static MapValue resourceConfig(ValueCreator http, String path, String... methods) {
+        MapValue config = http.createRecordValue("HttpResourceConfig");
+        config.put("path", path);
+        config.put("methods", new ArrayValue(methods));
+        return config;
+    }
+
+    private static ObjectValue listener(Strand strand, ValueCreator http, long port, MapValue config) {
+        ObjectValue listener = http.createObjectValue("Listener");
+        listener.call(strand, "__init", new Object[] {port, true, config, true});
+        return listener;
     }
 }
