@@ -1,0 +1,11 @@
+/**
+ * Saved locals of __init for a suspended strand.
+ */
+public class retryDemoService__service_4___initFrame {
+    public Object _1;
+
+    /**
+     * Resume point; 0 means a fresh start.
+     */
+    public int state;
+}

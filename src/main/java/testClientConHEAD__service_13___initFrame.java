@@ -1,0 +1,11 @@
+/**
+ * Saved locals of __init for a suspended strand.
+ */
+public class testClientConHEAD__service_13___initFrame {
+    public Object _1;
+
+    /**
+     * Resume point; 0 means a fresh start.
+     */
+    public int state;
+}
