@@ -4,8 +4,10 @@ package org.ballerinalang.net.http;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.Arrays;
@@ -147,7 +149,7 @@ public class HttpDispatcher {
             }
             Object[] match = find(services(listener), exchange.getRequestMethod(), exchange.getRequestURI().getRawPath());
             if (match == null) {
-                connection.answer(404);
+                connection.answer(404, "No resource matches " + exchange.getRequestURI().getRawPath());
                 return;
             }
             Strand strand = new Strand(new Scheduler(4, false));
@@ -156,9 +158,10 @@ public class HttpDispatcher {
             ((ObjectValue) match[0]).call(strand, (String) match[1], new Object[] {caller, true, request, true});
         } catch (IOException e) {
             // the client went away before its body arrived
+            connection.claim();
         } catch (RuntimeException e) {
             System.err.println("error: " + e.getMessage());
-            connection.answer(500);
+            connection.answer(500, "The resource failed: " + e.getMessage());
         }
     }
 
@@ -271,20 +274,25 @@ public class HttpDispatcher {
             synchronized (this) {
                 late = bodyRead;
             }
-            answer(late ? 500 : 408);
+            answer(late ? 500 : 408, late ? "The resource did not respond in time" : "The request body did not arrive in time");
         }
 
-        /** Answers with a status and no body, unless the exchange is answered already. */
-        void answer(int status) {
+        /**
+         * Answers with a status and a short text, unless the exchange is answered already. Only the
+         * response is closed: closing the exchange would wait for a body that may never arrive.
+         */
+        void answer(int status, String message) {
             if (!claim()) {
                 return;
             }
-            try {
-                exchange.sendResponseHeaders(status, -1);
+            byte[] body = message.getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/plain");
+            try (OutputStream out = exchange.getResponseBody()) {
+                exchange.sendResponseHeaders(status, body.length);
+                out.write(body);
             } catch (IOException e) {
                 // the client went away
             }
-            exchange.close();
         }
     }
 }
