@@ -1,7 +1,19 @@
 package ballerina.http;
+import java.util.Arrays;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.types.AttachedFunction;
+import org.ballerinalang.jvm.types.BArrayType;
+import org.ballerinalang.jvm.types.BFunctionType;
 import org.ballerinalang.jvm.types.BObjectType;
+import org.ballerinalang.jvm.types.BPackage;
+import org.ballerinalang.jvm.types.BRecordType;
 import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.types.BTypes;
+import org.ballerinalang.jvm.types.BUnionType;
 import org.ballerinalang.jvm.util.exceptions.BLangRuntimeException;
+import org.ballerinalang.jvm.values.ChannelDetails;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.ObjectValue;
 import org.ballerinalang.jvm.values.ValueCreator;
@@ -366,4 +378,226 @@ public class ___init extends ValueCreator {
         throw new BLangRuntimeException("No such field or method: " + objectName);
     }
 
+
+    /**
+     * Runs the init and start of the modules this one uses, builds every type of this module,
+     * registers the value creator and sets the global pool configuration.
+     */
+    public static void ballerina_http__init_(Strand strand) {
+        ballerina.time.___init.ballerina_time__init_(strand);
+        ballerina.time.___init.ballerina_time__start_(strand);
+        ballerina.config.___init.ballerina_config__init_(strand);
+        ballerina.config.___init.ballerina_config__start_(strand);
+        ballerina.crypto.___init.ballerina_crypto__init_(strand);
+        ballerina.crypto.___init.ballerina_crypto__start_(strand);
+        ballerina.io.___init.ballerina_io__init_(strand);
+        ballerina.io.___init.ballerina_io__start_(strand);
+        ballerina.log.___init.ballerina_log__init_(strand);
+        ballerina.log.___init.ballerina_log__start_(strand);
+        ballerina.runtime.___init.ballerina_runtime__init_(strand);
+        ballerina.runtime.___init.ballerina_runtime__start_(strand);
+        ballerina.auth.___init.ballerina_auth__init_(strand);
+        ballerina.auth.___init.ballerina_auth__start_(strand);
+        ballerina.cache.___init.ballerina_cache__init_(strand);
+        ballerina.cache.___init.ballerina_cache__start_(strand);
+
+        BPackage pkg = new BPackage("ballerina", "http", "");
+        // Flags: 1 is public, 4097 public and abstract. The detail records of errors are open,
+        // every other record is sealed.
+        $type$HttpServiceConfig = new BRecordType("HttpServiceConfig", pkg, 1, true);
+        $type$CorsConfig = new BRecordType("CorsConfig", pkg, 1, true);
+        $type$Versioning = new BRecordType("Versioning", pkg, 1, true);
+        $type$WSServiceConfig = new BRecordType("WSServiceConfig", pkg, 1, true);
+        $type$HttpResourceConfig = new BRecordType("HttpResourceConfig", pkg, 1, true);
+        $type$WebSocketUpgradeConfig = new BRecordType("WebSocketUpgradeConfig", pkg, 1, true);
+        $type$ServiceResourceAuth = new BRecordType("ServiceResourceAuth", pkg, 1, true);
+        $type$AuthnFilter = new BObjectType("AuthnFilter", pkg, 1);
+        $type$AuthnHandler = new BObjectType("AuthnHandler", pkg, 1);
+        $type$AuthzFilter = new BObjectType("AuthzFilter", pkg, 1);
+        $type$AuthzHandler = new BObjectType("AuthzHandler", pkg, 1);
+        $type$BasicAuthHeaderAuthnHandler = new BObjectType("BasicAuthHeaderAuthnHandler", pkg, 1);
+        $type$BearerAuthHeaderAuthnHandler = new BObjectType("BearerAuthHeaderAuthnHandler", pkg, 1);
+        $type$RequestCacheControl = new BObjectType("RequestCacheControl", pkg, 1);
+        $type$ResponseCacheControl = new BObjectType("ResponseCacheControl", pkg, 1);
+        $type$HttpCache = new BObjectType("HttpCache", pkg, 1);
+        $type$CacheConfig = new BRecordType("CacheConfig", pkg, 1, true);
+        $type$HttpCachingClient = new BObjectType("HttpCachingClient", pkg, 1);
+        $type$Client = new BObjectType("Client", pkg, 4097);
+        $type$TargetService = new BRecordType("TargetService", pkg, 1, true);
+        $type$ClientEndpointConfig = new BRecordType("ClientEndpointConfig", pkg, 1, true);
+        $type$Http1Settings = new BRecordType("Http1Settings", pkg, 1, true);
+        $type$Http2Settings = new BRecordType("Http2Settings", pkg, 1, true);
+        $type$RetryConfig = new BRecordType("RetryConfig", pkg, 1, true);
+        $type$SecureSocket = new BRecordType("SecureSocket", pkg, 1, true);
+        $type$FollowRedirects = new BRecordType("FollowRedirects", pkg, 1, true);
+        $type$ProxyConfig = new BRecordType("ProxyConfig", pkg, 1, true);
+        $type$OutboundAuthConfig = new BRecordType("OutboundAuthConfig", pkg, 1, true);
+        $type$BasicAuthConfig = new BRecordType("BasicAuthConfig", pkg, 1, true);
+        $type$OAuth2AuthConfig = new BRecordType("OAuth2AuthConfig", pkg, 1, true);
+        $type$ClientCredentialsGrantConfig = new BRecordType("ClientCredentialsGrantConfig", pkg, 1, true);
+        $type$PasswordGrantConfig = new BRecordType("PasswordGrantConfig", pkg, 1, true);
+        $type$DirectTokenConfig = new BRecordType("DirectTokenConfig", pkg, 1, true);
+        $type$RefreshConfig = new BRecordType("RefreshConfig", pkg, 1, true);
+        $type$DirectTokenRefreshConfig = new BRecordType("DirectTokenRefreshConfig", pkg, 1, true);
+        $type$JwtAuthConfig = new BRecordType("JwtAuthConfig", pkg, 1, true);
+        $type$HttpFuture = new BObjectType("HttpFuture", pkg, 1);
+        $type$PushPromise = new BObjectType("PushPromise", pkg, 1);
+        $type$HttpCaller = new BObjectType("HttpCaller", pkg, 1);
+        $type$HttpTimeoutError = new BRecordType("HttpTimeoutError", pkg, 1, false);
+        $type$PoolConfiguration = new BRecordType("PoolConfiguration", pkg, 1, true);
+        $type$ConnectionManager = new BObjectType("ConnectionManager", pkg, 1);
+        $type$Protocols = new BRecordType("Protocols", pkg, 1, true);
+        $type$ValidateCert = new BRecordType("ValidateCert", pkg, 1, true);
+        $type$ServiceOcspStapling = new BRecordType("ServiceOcspStapling", pkg, 1, true);
+        $type$CompressionConfig = new BRecordType("CompressionConfig", pkg, 1, true);
+        $type$HTTPError = new BRecordType("HTTPError", pkg, 1, false);
+        $type$Caller = new BObjectType("Caller", pkg, 1);
+        $type$Filter = new BObjectType("Filter", pkg, 4097);
+        $type$FilterContext = new BObjectType("FilterContext", pkg, 1);
+        $type$Request = new BObjectType("Request", pkg, 1);
+        $type$MutualSslHandshake = new BRecordType("MutualSslHandshake", pkg, 1, true);
+        $type$Response = new BObjectType("Response", pkg, 1);
+        $type$CachedToken = new BRecordType("CachedToken", pkg, 1, true);
+        $type$RequestConfig = new BRecordType("RequestConfig", pkg, 1, true);
+        $type$HttpSecureClient = new BObjectType("HttpSecureClient", pkg, 1);
+        $type$HttpClient = new BObjectType("HttpClient", pkg, 1);
+        $type$MockListener = new BObjectType("MockListener", pkg, 1);
+        $type$RedirectClient = new BObjectType("RedirectClient", pkg, 1);
+        $type$FailoverConfig = new BRecordType("FailoverConfig", pkg, 1, true);
+        $type$FailoverInferredConfig = new BRecordType("FailoverInferredConfig", pkg, 1, true);
+        $type$FailoverClient = new BObjectType("FailoverClient", pkg, 1);
+        $type$FailoverClientEndpointConfiguration = new BRecordType("FailoverClientEndpointConfiguration", pkg, 1, true);
+        $type$CircuitHealth = new BRecordType("CircuitHealth", pkg, 1, true);
+        $type$CircuitBreakerConfig = new BRecordType("CircuitBreakerConfig", pkg, 1, true);
+        $type$RollingWindow = new BRecordType("RollingWindow", pkg, 1, true);
+        $type$Bucket = new BRecordType("Bucket", pkg, 1, true);
+        $type$CircuitBreakerInferredConfig = new BRecordType("CircuitBreakerInferredConfig", pkg, 1, true);
+        $type$CircuitBreakerClient = new BObjectType("CircuitBreakerClient", pkg, 1);
+        $type$LoadBalancerRule = new BObjectType("LoadBalancerRule", pkg, 4097);
+        $type$RetryInferredConfig = new BRecordType("RetryInferredConfig", pkg, 1, true);
+        $type$RetryClient = new BObjectType("RetryClient", pkg, 1);
+        $type$LoadBalancerRounRobinRule = new BObjectType("LoadBalancerRounRobinRule", pkg, 1);
+        $type$LoadBalanceClient = new BObjectType("LoadBalanceClient", pkg, 1);
+        $type$LoadBalanceActionErrorData = new BRecordType("LoadBalanceActionErrorData", pkg, 1, false);
+        // An error type: the basic error type of the runtime stands for it.
+        $type$LoadBalanceActionError = BTypes.typeError;
+        $type$LoadBalanceClientEndpointConfiguration = new BRecordType("LoadBalanceClientEndpointConfiguration", pkg, 1, true);
+        $type$Listener = new BObjectType("Listener", pkg, 1);
+        $type$Remote = new BRecordType("Remote", pkg, 1, true);
+        $type$Local = new BRecordType("Local", pkg, 1, true);
+        $type$RequestLimits = new BRecordType("RequestLimits", pkg, 1, true);
+        $type$ServiceEndpointConfiguration = new BRecordType("ServiceEndpointConfiguration", pkg, 1, true);
+        $type$ListenerAuth = new BRecordType("ListenerAuth", pkg, 1, true);
+        $type$ServiceSecureSocket = new BRecordType("ServiceSecureSocket", pkg, 1, true);
+        $type$AuthCacheConfig = new BRecordType("AuthCacheConfig", pkg, 1, true);
+        $type$WebSocketListener = new BObjectType("WebSocketListener", pkg, 1);
+        $type$WebSocketCaller = new BObjectType("WebSocketCaller", pkg, 1);
+        $type$WebSocketClient = new BObjectType("WebSocketClient", pkg, 1);
+        $type$WebSocketClientEndpointConfig = new BRecordType("WebSocketClientEndpointConfig", pkg, 1, true);
+        $type$WebSocketConnector = new BObjectType("WebSocketConnector", pkg, 1);
+
+        // Only attached functions that a type check reads are set: the abstract Filter and
+        // LoadBalancerRule and the types that implement them, and Client with the clients that
+        // stand in for it. Client is flagged abstract so that the type checker matches it by its
+        // functions: Client.__init casts the object client_endpoint.initialize built (an
+        // HttpClient, RedirectClient, RetryClient, ...) to it.
+        BType response = new BUnionType(new BType[] { $type$Response, BTypes.typeError });
+        for (BType client : new BType[] { $type$Client, $type$HttpClient, $type$HttpSecureClient,
+                $type$HttpCachingClient, $type$RedirectClient, $type$RetryClient, $type$FailoverClient,
+                $type$LoadBalanceClient, $type$CircuitBreakerClient }) {
+            AttachedFunction[] functions = clientFunctions(client, response);
+            if (client == $type$CircuitBreakerClient) {
+                functions = Arrays.copyOf(functions, functions.length + 3);
+                functions[functions.length - 3] = function("forceClose", client, 9, BTypes.typeNull);
+                functions[functions.length - 2] = function("forceOpen", client, 9, BTypes.typeNull);
+                functions[functions.length - 1] = function("getCurrentState", client, 9, BTypes.typeString);
+            }
+            ((BObjectType) client).setAttachedFunctions(functions);
+        }
+        // Filter's functions are abstract (flag 137); the filters of the auth module have bodies.
+        for (BType filter : new BType[] { $type$Filter, $type$AuthnFilter, $type$AuthzFilter }) {
+            int flags = filter == $type$Filter ? 137 : 9;
+            ((BObjectType) filter).setAttachedFunctions(new AttachedFunction[] {
+                    function("filterRequest", filter, flags, BTypes.typeBoolean, $type$Caller, $type$Request,
+                            $type$FilterContext),
+                    function("filterResponse", filter, flags, BTypes.typeBoolean, $type$Response, $type$FilterContext) });
+        }
+        BType nextClient = new BUnionType(new BType[] { $type$Client, BTypes.typeError });
+        BType clients = new BArrayType(new BUnionType(new BType[] { $type$Client, BTypes.typeNull }), -1);
+        ((BObjectType) $type$LoadBalancerRule).setAttachedFunctions(new AttachedFunction[] {
+                function("getNextClient", $type$LoadBalancerRule, 137, nextClient, clients) });
+        ((BObjectType) $type$LoadBalancerRounRobinRule).setAttachedFunctions(new AttachedFunction[] {
+                function("getNextClient", $type$LoadBalancerRounRobinRule, 9, nextClient, clients) });
+
+        // Registered only once every type is built, since the creator passes the types on.
+        ValueCreator.addValueCreator("ballerina/http", new ___init());
+        strand.updateChannelDetails(new ChannelDetails[0]);
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        // The global pool configuration that HttpClient.__init hands to the client connector.
+        _5_2 = ValueCreator.getValueCreator("ballerina/http").createRecordValue("PoolConfiguration");
+    }
+
+    // The __init and the 15 actions every client of the chain has, as Client calls them.
+    private static AttachedFunction[] clientFunctions(BType owner, BType response) {
+        BType string = BTypes.typeString;
+        BType any = BTypes.typeAny;
+        return new AttachedFunction[] {
+                function("__init", owner, 9, BTypes.typeNull, string, $type$ClientEndpointConfig),
+                function("post", owner, 9, response, string, any),
+                function("head", owner, 9, response, string, any),
+                function("put", owner, 9, response, string, any),
+                function("execute", owner, 9, response, string, string, any),
+                function("patch", owner, 9, response, string, any),
+                function("delete", owner, 9, response, string, any),
+                function("get", owner, 9, response, string, any),
+                function("options", owner, 9, response, string, any),
+                function("forward", owner, 9, response, string, $type$Request),
+                function("submit", owner, 9, new BUnionType(new BType[] { $type$HttpFuture, BTypes.typeError }),
+                        string, string, any),
+                function("getResponse", owner, 9, response, $type$HttpFuture),
+                function("hasPromise", owner, 9, BTypes.typeBoolean, $type$HttpFuture),
+                function("getNextPromise", owner, 9, new BUnionType(new BType[] { $type$PushPromise, BTypes.typeError }),
+                        $type$HttpFuture),
+                function("getPromisedResponse", owner, 9, response, $type$PushPromise),
+                function("rejectPromise", owner, 9, BTypes.typeNull, $type$PushPromise) };
+    }
+
+    private static AttachedFunction function(String name, BType owner, int flags, BType returnType, BType... params) {
+        return new AttachedFunction(name, (BObjectType) owner, new BFunctionType(params, returnType), flags);
+    }
+
+    /**
+     * Does no start-up work: both known states fall through, and any other state parks the frame
+     * as the init of the other modules does.
+     */
+    public static void ballerina_http__start_(Strand strand) {
+        strand.updateChannelDetails(new ChannelDetails[0]);
+        if (strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object value0 = null;
+        Object value1 = null;
+        int state = 0;
+        if (strand.resumeIndex > 0) {
+            ballerina_http__start_Frame thisframe = (ballerina_http__start_Frame) strand.frames[--strand.resumeIndex];
+            value1 = thisframe.object1;
+            state = thisframe.state;
+        }
+        switch (state) {
+            case 0:
+                break;
+            case 1:
+                break;
+            default:
+                // unknown state: park the frame for a later resume
+                ballerina_http__start_Frame frame = new ballerina_http__start_Frame();
+                frame.object0 = value0;
+                frame.object1 = value1;
+                frame.state = state;
+                strand.frames[strand.resumeIndex++] = frame;
+                return;
+        }
+    }
 }

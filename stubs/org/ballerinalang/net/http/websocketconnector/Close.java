@@ -1,0 +1,17 @@
+// Stand-in for the http native that closes a WebSocket connection (outside code, not in any registry).
+package org.ballerinalang.net.http.websocketconnector;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.values.ObjectValue;
+
+/**
+ * This program makes no WebSocket connection, so the answer is always an error.
+ */
+public class Close {
+
+    public static Object close(Strand strand, ObjectValue connector, Object statusCode, Object reason, long timeoutInSecs) {
+        return BallerinaErrors.createError("{ballerina/http}WsConnectionError",
+                "no WebSocket connection is made by this program");
+    }
+}
