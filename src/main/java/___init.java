@@ -24,7 +24,5 @@ public class ___init {
         ballerina.log.___init.ballerina_log__start_(strand);
         ballerina.runtime.___init.ballerina_runtime__init_(strand);
         ballerina.runtime.___init.ballerina_runtime__start_(strand);
-        ballerina.http.___init.ballerina_http__init_(strand);
-        ballerina.http.___init.ballerina_http__start_(strand);
     }
 }

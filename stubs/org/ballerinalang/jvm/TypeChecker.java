@@ -1,6 +1,6 @@
 // Stand-in for the language runtime's type checker (outside code, not in any registry). Basic types
-// go by Java class; records and objects by the type stored on the value; an abstract object type by
-// the names of its functions; unions, arrays and maps member- or element-wise.
+// go by Java class; records by the type stored on the value; objects by that type or by the names
+// of the target type's functions; unions, arrays and maps member- or element-wise.
 package org.ballerinalang.jvm;
 
 import java.util.HashSet;
@@ -131,7 +131,10 @@ public class TypeChecker {
             if (sameType(valueType, type)) {
                 return true;
             }
-            return objectType.isAbstract() && valueType != null && hasFunctions(valueType, objectType);
+            // Objects are typed by their shape: a value whose type has every function of the
+            // target type belongs to it.
+            return valueType != null && objectType.getAttachedFunctions().length > 0
+                    && hasFunctions(valueType, objectType);
         }
         if (type instanceof BFunctionType) {
             return value instanceof FPValue;

@@ -10,9 +10,6 @@ import org.ballerinalang.jvm.values.MapValue;
  * An object type: fields, attached functions, and the annotations attached to a service type.
  */
 public class BObjectType extends BType {
-    /** Flag bit of an abstract object type, matched by the names of its functions. */
-    public static final int ABSTRACT = 0x1000;
-
     private final BPackage pkg;
     private final int flags;
     private Map<String, BField> fields = new LinkedHashMap<>();
@@ -39,10 +36,6 @@ public class BObjectType extends BType {
 
     public AttachedFunction[] getAttachedFunctions() {
         return attachedFunctions;
-    }
-
-    public boolean isAbstract() {
-        return (flags & ABSTRACT) != 0;
     }
 
     public BPackage getPackage() {
