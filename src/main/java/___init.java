@@ -24,5 +24,21 @@ public class ___init {
         ballerina.log.___init.ballerina_log__start_(strand);
         ballerina.runtime.___init.ballerina_runtime__init_(strand);
         ballerina.runtime.___init.ballerina_runtime__start_(strand);
+        ballerina.builtin.___init.ballerina_builtin__init_(strand);
+        ballerina.builtin.___init.ballerina_builtin__start_(strand);
+        ballerina.utils.___init.ballerina_utils__init_(strand);
+        ballerina.utils.___init.ballerina_utils__start_(strand);
+        ballerina.reflect.___init.ballerina_reflect__init_(strand);
+        ballerina.reflect.___init.ballerina_reflect__start_(strand);
+        ballerina.io.___init.ballerina_io__init_(strand);
+        ballerina.io.___init.ballerina_io__start_(strand);
+        ballerina.math.___init.ballerina_math__init_(strand);
+        ballerina.math.___init.ballerina_math__start_(strand);
+        ballerina.task.___init.ballerina_task__init_(strand);
+        ballerina.task.___init.ballerina_task__start_(strand);
+        ballerina.cache.___init.ballerina_cache__init_(strand);
+        ballerina.cache.___init.ballerina_cache__start_(strand);
+        ballerina.auth.___init.ballerina_auth__init_(strand);
+        ballerina.auth.___init.ballerina_auth__start_(strand);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for the mime native that base64-decodes a byte array, a string or a byte channel
+// (outside code, not in any registry): the decoded value of the same kind, or an error.
+package org.ballerinalang.mime.nativeimpl.mimebase64;
+
+import org.ballerinalang.jvm.Strand;
+
+public class Base64Decode {
+
+    public static Object base64Decode(Strand strand, Object input, String charset) {
+        return Base64Conversion.convert(input, charset, false);
+    }
+}

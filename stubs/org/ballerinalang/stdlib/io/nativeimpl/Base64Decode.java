@@ -1,0 +1,21 @@
+// Stand-in for the io native that decodes a byte channel as base64 (outside code, not in any
+// registry): it reads the channel to its end and gives a new ReadableByteChannel of the decoded bytes.
+package org.ballerinalang.stdlib.io.nativeimpl;
+
+import java.io.IOException;
+import java.util.Base64;
+
+import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.stdlib.io.utils.IOUtils;
+
+public class Base64Decode {
+
+    public static Object base64Decode(Strand strand, ObjectValue channel) {
+        try {
+            return IOUtils.newReadableByteChannel(Base64.getDecoder().decode(IOUtils.in(channel).readAllBytes()));
+        } catch (IOException | IllegalArgumentException e) {
+            return IOUtils.error(e);
+        }
+    }
+}

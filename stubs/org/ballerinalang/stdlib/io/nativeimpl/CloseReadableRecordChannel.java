@@ -1,0 +1,13 @@
+// Stand-in for the io native that closes a readable text record channel (outside code, not in any registry).
+package org.ballerinalang.stdlib.io.nativeimpl;
+
+import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.stdlib.io.utils.IOUtils;
+
+public class CloseReadableRecordChannel {
+
+    public static Object close(Strand strand, ObjectValue channel) {
+        return IOUtils.close(channel);
+    }
+}

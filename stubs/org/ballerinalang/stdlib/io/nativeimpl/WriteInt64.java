@@ -1,0 +1,13 @@
+// Stand-in for the io native that writes a 64-bit int to a data channel (outside code, not in any registry).
+package org.ballerinalang.stdlib.io.nativeimpl;
+
+import org.ballerinalang.jvm.Strand;
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.stdlib.io.utils.IOUtils;
+
+public class WriteInt64 {
+
+    public static Object writeInt64(Strand strand, ObjectValue channel, long value) {
+        return IOUtils.write(channel, IOUtils.buffer(channel, 8).putLong(value));
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for the task native that resumes a paused task listener (outside code, not in any registry).
+package org.ballerinalang.stdlib.task.actions;
+
+import org.ballerinalang.jvm.Strand;
+
+import org.ballerinalang.jvm.values.ObjectValue;
+import org.ballerinalang.stdlib.task.utils.TaskJob;
+
+public class Resume {
+
+    public static Object resume(Strand strand, ObjectValue listener) {
+        TaskJob job = TaskJob.of(listener);
+        if (job == null) {
+            return TaskJob.error("task listener is not initialized");
+        }
+        job.pause(false);
+        return null;
+    }
+}
