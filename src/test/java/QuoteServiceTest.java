@@ -37,7 +37,7 @@ class QuoteServiceTest {
     void companyEchoesTwoCoreHeaders() throws Exception {
         HttpResponse<String> both = send(at("/quoteService1/company").header("core", "aaa").header("core", "bbb"));
         assertEquals(200, both.statusCode());
-        assertEquals("{\"header1\":\"aaa\", \"header2\":\"bbb\"}", both.body());
+        assertEquals("{\"header1\":\"aaa\",\"header2\":\"bbb\"}", both.body());
 
         HttpResponse<String> none = send(at("/quoteService1/company"));
         assertEquals("{\"response\":\"core header not available\"}", none.body());
