@@ -1,9 +1,12 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.net.Socket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -54,6 +57,12 @@ class QuoteServiceTest {
     void entitySizeCheckerSeesTheContentLength() throws Exception {
         assertEquals("Content-length header available",
                 send(at("/quoteService1/entitySizeChecker").POST(HttpRequest.BodyPublishers.ofString("abc"))).body());
-        assertEquals("No Content size related header present", send(at("/quoteService1/entitySizeChecker")).body());
+        // java.net.http sends a zero Content-Length even without a body, so a raw request goes without one.
+        try (Socket socket = new Socket("localhost", 9090)) {
+            socket.getOutputStream().write(("GET /quoteService1/entitySizeChecker HTTP/1.1\r\nHost: localhost\r\n"
+                    + "Connection: close\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
+            String response = new String(socket.getInputStream().readAllBytes(), StandardCharsets.US_ASCII);
+            assertTrue(response.endsWith("\r\n\r\nNo Content size related header present"), response);
+        }
     }
 }
