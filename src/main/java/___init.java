@@ -78,6 +78,7 @@ public class ___init {
         _14_2 = http.createObjectValue("Client");
         _14_2.call(strand, "__init", new Object[] {"http://localhost:9103", true, retryClientConfig, true});
         _32_2 = http.createObjectValue("Client");
-        _32_2.call(strand, "__init", new Object[] {"http://localhost:9103", true, http.createRecordValue("ClientEndpointConfig"), true});
+        _32_2.call(strand, "__init", new Object[] {"http://localhost:9103", true,
+                http.createRecordValue("ClientEndpointConfig"), true});
     }
 }

@@ -159,7 +159,8 @@ public class HttpCaller extends AbstractObjectValue implements ObjectValue {
     /**
      * Sends the message to url + path with the given HTTP verb.
      */
-    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -384,7 +385,8 @@ public class HttpCaller extends AbstractObjectValue implements ObjectValue {
     /**
      * Sends the message like execute and returns an HttpFuture holding the response.
      */
-    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();

@@ -252,7 +252,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
     /**
      * Sends the message with the verb and follows the redirects it gets.
      */
-    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -314,7 +315,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
     /**
      * Submits through the wrapped client; a submit follows no redirect.
      */
-    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -354,7 +356,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RedirectClient_getResponseFrame frame = (RedirectClient_getResponseFrame) strand.frames[--strand.resumeIndex];
+            RedirectClient_getResponseFrame frame =
+                    (RedirectClient_getResponseFrame) strand.frames[--strand.resumeIndex];
             httpFuture = frame._1;
             httpFuturePresent = frame._7;
         }
@@ -404,7 +407,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RedirectClient_getNextPromiseFrame frame = (RedirectClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
+            RedirectClient_getNextPromiseFrame frame =
+                    (RedirectClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
             httpFuture = frame._1;
             httpFuturePresent = frame._7;
         }
@@ -429,7 +433,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RedirectClient_getPromisedResponseFrame frame = (RedirectClient_getPromisedResponseFrame) strand.frames[--strand.resumeIndex];
+            RedirectClient_getPromisedResponseFrame frame =
+                    (RedirectClient_getPromisedResponseFrame) strand.frames[--strand.resumeIndex];
             promise = frame._1;
             promisePresent = frame._7;
         }
@@ -454,7 +459,8 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RedirectClient_rejectPromiseFrame frame = (RedirectClient_rejectPromiseFrame) strand.frames[--strand.resumeIndex];
+            RedirectClient_rejectPromiseFrame frame =
+                    (RedirectClient_rejectPromiseFrame) strand.frames[--strand.resumeIndex];
             promise = frame._1;
             promisePresent = frame._8;
         }
@@ -532,11 +538,13 @@ public class RedirectClient extends AbstractObjectValue implements ObjectValue {
             case "options":
                 return options(strand, (String) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
             case "execute":
-                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3], args[4], (Boolean) args[5]);
+                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2],
+                        (Boolean) args[3], args[4], (Boolean) args[5]);
             case "forward":
                 return forward(strand, (String) args[0], (Boolean) args[1], (ObjectValue) args[2], (Boolean) args[3]);
             case "submit":
-                return submit(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3], args[4], (Boolean) args[5]);
+                return submit(strand, (String) args[0], (Boolean) args[1], (String) args[2],
+                        (Boolean) args[3], args[4], (Boolean) args[5]);
             case "getResponse":
                 return getResponse(strand, (ObjectValue) args[0], (Boolean) args[1]);
             case "hasPromise":

@@ -253,7 +253,8 @@ public class RetryClient extends AbstractObjectValue implements ObjectValue {
     /**
      * Sends the message with the verb through the wrapped client, again while it fails.
      */
-    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object execute(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -315,7 +316,8 @@ public class RetryClient extends AbstractObjectValue implements ObjectValue {
     /**
      * Submits through the wrapped client, again while it fails.
      */
-    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path, boolean pathPresent, Object message, boolean messagePresent) {
+    public Object submit(Strand strand, String httpVerb, boolean httpVerbPresent, String path,
+            boolean pathPresent, Object message, boolean messagePresent) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
@@ -405,7 +407,8 @@ public class RetryClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RetryClient_getNextPromiseFrame frame = (RetryClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
+            RetryClient_getNextPromiseFrame frame =
+                    (RetryClient_getNextPromiseFrame) strand.frames[--strand.resumeIndex];
             httpFuture = frame._1;
             httpFuturePresent = frame._7;
         }
@@ -430,7 +433,8 @@ public class RetryClient extends AbstractObjectValue implements ObjectValue {
         }
         // Restore locals when resuming a yielded strand
         if (strand.resumeIndex > 0) {
-            RetryClient_getPromisedResponseFrame frame = (RetryClient_getPromisedResponseFrame) strand.frames[--strand.resumeIndex];
+            RetryClient_getPromisedResponseFrame frame =
+                    (RetryClient_getPromisedResponseFrame) strand.frames[--strand.resumeIndex];
             promise = frame._1;
             promisePresent = frame._7;
         }
@@ -529,11 +533,13 @@ public class RetryClient extends AbstractObjectValue implements ObjectValue {
             case "options":
                 return options(strand, (String) args[0], (Boolean) args[1], args[2], (Boolean) args[3]);
             case "execute":
-                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3], args[4], (Boolean) args[5]);
+                return execute(strand, (String) args[0], (Boolean) args[1], (String) args[2],
+                        (Boolean) args[3], args[4], (Boolean) args[5]);
             case "forward":
                 return forward(strand, (String) args[0], (Boolean) args[1], (ObjectValue) args[2], (Boolean) args[3]);
             case "submit":
-                return submit(strand, (String) args[0], (Boolean) args[1], (String) args[2], (Boolean) args[3], args[4], (Boolean) args[5]);
+                return submit(strand, (String) args[0], (Boolean) args[1], (String) args[2],
+                        (Boolean) args[3], args[4], (Boolean) args[5]);
             case "getResponse":
                 return getResponse(strand, (ObjectValue) args[0], (Boolean) args[1]);
             case "hasPromise":
