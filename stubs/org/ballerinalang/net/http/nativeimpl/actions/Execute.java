@@ -3,6 +3,7 @@ package org.ballerinalang.net.http.nativeimpl.actions;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.ConnectException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -75,7 +76,7 @@ public class Execute {
             return BallerinaErrors.createError("{ballerina/http}HttpTimeoutError",
                     "no answer from " + url + " within " + config.get("timeoutMillis") + " ms");
         } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
-            return BallerinaErrors.createError("{ballerina/http}HttpClientError", messageOf(e));
+            return BallerinaErrors.createError("{ballerina/http}HttpClientError", messageOf(e, url));
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return BallerinaErrors.createError("{ballerina/http}HttpClientError", "interrupted while waiting for " + url);
@@ -105,13 +106,14 @@ public class Execute {
         return client;
     }
 
-    // The first message along the causes: java.net.http often wraps a refused connection without one.
-    private static String messageOf(Throwable e) {
+    // The first message along the causes; java.net.http reports a refused connection without one.
+    private static String messageOf(Throwable e, String url) {
         for (Throwable t = e; t != null; t = t.getCause()) {
             if (t.getMessage() != null) {
                 return t.getMessage();
             }
         }
-        return e.getClass().getSimpleName();
+        return e instanceof ConnectException ? "Connection refused: " + URI.create(url).getAuthority()
+                : e.getClass().getSimpleName() + " on " + url;
     }
 }
