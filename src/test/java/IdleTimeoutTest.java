@@ -28,6 +28,10 @@ class IdleTimeoutTest {
                 .POST(HttpRequest.BodyPublishers.ofString("hello")).build(), HttpResponse.BodyHandlers.ofString());
         assertEquals(200, whole.statusCode());
         assertEquals("some", whole.body());
+        // With no body the payload read fails; the resource logs it and still answers.
+        HttpResponse<String> empty = CLIENT.send(HttpRequest.newBuilder(URI.create("http://localhost:9105/idleTimeout/timeoutTest408"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals("some", empty.body());
 
         try (Socket socket = new Socket("localhost", 9105)) {
             socket.setSoTimeout(10000);

@@ -58,4 +58,14 @@ class RedirectTargetsTest {
         assertEquals(200, result.statusCode());
         assertEquals("HTTPs Result", result.body());
     }
+
+    @Test
+    void aPathOrMethodNoResourceTakesIsAnswered404() throws Exception {
+        HttpResponse<String> wrongMethod = CLIENT.send(HttpRequest.newBuilder(URI.create("http://localhost:9102/redirect2/test303"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(404, wrongMethod.statusCode());
+        HttpResponse<String> noPath = CLIENT.send(HttpRequest.newBuilder(URI.create("http://localhost:9102/redirect2/other"))
+                .build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(404, noPath.statusCode());
+    }
 }
