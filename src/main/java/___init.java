@@ -99,25 +99,25 @@ public class ___init {
 
         ValueCreator http = ValueCreator.getValueCreator("ballerina/http");
         MapValue redirect2 = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
-        redirect2.put("ballerina/http:ServiceConfig", serviceConfig(http, "/redirect2"));
-        redirect2.put("ballerina/http:ResourceConfig:redirect2", resourceConfig(http, "/"));
-        redirect2.put("ballerina/http:ResourceConfig:test303", resourceConfig(http, "/test303", "POST"));
+        MapUtils.handleMapStore(redirect2, "ballerina/http:ServiceConfig", serviceConfig(http, "/redirect2"));
+        MapUtils.handleMapStore(redirect2, "ballerina/http:ResourceConfig:redirect2", resourceConfig(http, "/"));
+        MapUtils.handleMapStore(redirect2, "ballerina/http:ResourceConfig:test303", resourceConfig(http, "/test303", "POST"));
         AnnotationUtils.processObjectAnnotations(redirect2, (BObjectType) $type$redirect2$$service$2);
         MapValue redirect3 = new MapValueImpl<String, Object>(new BMapType(BTypes.typeAny));
-        redirect3.put("ballerina/http:ServiceConfig", serviceConfig(http, "/redirect3"));
-        redirect3.put("ballerina/http:ResourceConfig:firstRedirect", resourceConfig(http, "/"));
-        redirect3.put("ballerina/http:ResourceConfig:finalResult", resourceConfig(http, "/result"));
+        MapUtils.handleMapStore(redirect3, "ballerina/http:ServiceConfig", serviceConfig(http, "/redirect3"));
+        MapUtils.handleMapStore(redirect3, "ballerina/http:ResourceConfig:firstRedirect", resourceConfig(http, "/"));
+        MapUtils.handleMapStore(redirect3, "ballerina/http:ResourceConfig:finalResult", resourceConfig(http, "/result"));
         AnnotationUtils.processObjectAnnotations(redirect3, (BObjectType) $type$redirect3$$service$3);
 
         MapValue secureConfig = http.createRecordValue("ServiceEndpointConfiguration");
         MapValue secureSocket = http.createRecordValue("ServiceSecureSocket");
         MapValue keyStore = ValueCreator.getValueCreator("ballerina/crypto").createRecordValue("KeyStore");
-        keyStore.put("path", "src/main/resources/security/keystore.p12");
-        keyStore.put("password", "changeit");
-        secureSocket.put("keyStore", keyStore);
-        secureConfig.put("secureSocket", secureSocket);
+        MapUtils.handleMapStore(keyStore, "path", "src/main/resources/security/keystore.p12");
+        MapUtils.handleMapStore(keyStore, "password", "changeit");
+        MapUtils.handleMapStore(secureSocket, "keyStore", keyStore);
+        MapUtils.handleMapStore(secureConfig, "secureSocket", secureSocket);
         MapValue timeoutConfig = http.createRecordValue("ServiceEndpointConfiguration");
-        timeoutConfig.put("timeoutMillis", 1000L);
+        MapUtils.handleMapStore(timeoutConfig, "timeoutMillis", 1000L);
         ObjectValue listener9090 = listener(strand, http, 9090, http.createRecordValue("ServiceEndpointConfiguration"));
         ObjectValue listener9102 = listener(strand, http, 9102, http.createRecordValue("ServiceEndpointConfiguration"));
         ObjectValue listener9104 = listener(strand, http, 9104, secureConfig);
@@ -169,14 +169,14 @@ public class ___init {
 
     private static MapValue serviceConfig(ValueCreator http, String basePath) {
         MapValue config = http.createRecordValue("HttpServiceConfig");
-        config.put("basePath", basePath);
+        MapUtils.handleMapStore(config, "basePath", basePath);
         return config;
     }
 
     private static MapValue resourceConfig(ValueCreator http, String path, String... methods) {
         MapValue config = http.createRecordValue("HttpResourceConfig");
-        config.put("path", path);
-        config.put("methods", new ArrayValue(methods));
+        MapUtils.handleMapStore(config, "path", path);
+        MapUtils.handleMapStore(config, "methods", new ArrayValue(methods));
         return config;
     }
 
