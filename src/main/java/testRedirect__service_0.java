@@ -5546,7 +5546,7 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
     }
 
     /*
-     * Runs one HTTP resource of a service as a resumable state machine on a Ballerina strand. It
+     * Runs one HTTP resource of a service as a resumable state machine on a strand. It
      * builds and initialises a FilterContext, stores it on the caller, then walks the caller's
      * configured request filters, calling filterRequest on each and stopping if any rejects. When
      * every filter accepts, it creates an HTTP client, issues a GET, reads the text payload and
@@ -5554,10 +5554,6 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
      * Every call that may yield records a state number first. On a yield all locals go into a frame
      * pushed on the strand, and the next invocation pops it and jumps back to that state.
      */
-    /**
-     * Represents a Ballerina service value.
-     */
-
     /**
      * Resumable resource function: runs the request filters, calls the redirect endpoint and responds with
      * the payload and the resolved URI. When the strand yields, all locals and the current state are saved
