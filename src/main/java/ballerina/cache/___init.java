@@ -195,10 +195,13 @@ public class ___init extends ValueCreator {
                                 AnnotationUtils.processObjectAnnotations(sharedAnyMap, (BObjectType) $type$$anonService$0$$service$1);
                                 service = newService;
                                 initTarget = service;
-                                // State is set to 0 before the call, so if the strand yields, the
-                                // saved frame resumes this case from its top. That builds fresh
-                                // maps and a new service and calls __init again.
-                                state = 0;
+                                // State is set to 1 before the call, so if the strand yields, the
+                                // saved frame resumes at the call below with the same maps and
+                                // service.
+                                state = 1;
+                            // State 1 makes the call to __init, again on resume so that __init
+                            // continues from its own saved frame.
+                            case 1:
                                 initResult = (ObjectValue) initTarget.call(strand, "__init", new Object[0]);
                                 // When strand.yield is false the call finished: its result is kept
                                 // and checked against the error type, then control goes to the
@@ -210,11 +213,9 @@ public class ___init extends ValueCreator {
                                     break;
                                 }
                                 break suspend;
-                            // States 1 to 3 re-enter after the call. State 1 goes to the isError
-                            // test, 2 straight to storing chosenService, and 3 to block 3 and then
-                            // the store. Each relies on the locals restored from the frame.
-                            case 1:
-                                break;
+                            // States 2 and 3 re-enter after the call. State 2 goes straight to
+                            // storing chosenService, and 3 to block 3 and then the store. Each
+                            // relies on the locals restored from the frame.
                             case 2:
                                 break fromError;
                             case 3:
@@ -260,7 +261,7 @@ public class ___init extends ValueCreator {
         }
         // save the locals so the strand can resume here later
         ballerina_cache__init_Frame frame = new ballerina_cache__init_Frame();
-        // Reached only through break suspend, that is when __init yielded in state 0 or the state
+        // Reached only through break suspend, that is when __init yielded in state 1 or the state
         // was not one of 0 to 5.
         frame._0 = inner;
         frame._1 = anyMap;
