@@ -94,6 +94,9 @@ public class config {
             strand.frames[strand.resumeIndex++] = frame;
             return null;
         }
+        if (TypeChecker.checkIsType(value, BTypes.typeError)) {
+            throw (ErrorValue) TypeChecker.checkCast(value, BTypes.typeError);
+        }
         return TypeChecker.isEqual(value, null) ? defaultValue : (String) TypeChecker.checkCast(value, BTypes.typeString);
     }
 }
