@@ -329,10 +329,11 @@ public class WebSocketListener extends AbstractObjectValue implements ObjectValu
             switch (state) {
                 case 0:
                     // delegate to Listener.__init()
-                    newListener = new Listener((BObjectType) ___init.$type$Listener);
+                    if (newListener == null) {
+                        newListener = new Listener((BObjectType) ___init.$type$Listener);
+                    }
                     // case 0 runs on every entry, including a resume, so a resumed __init calls
-                    // __init on a freshly built Listener rather than on the one saved in the
-                    // frame.
+                    // __init again on the Listener saved in the frame.
                     listener = newListener;
                     listenerObject = listener;
                     portValue = port;
