@@ -131,9 +131,10 @@ public class TypeChecker {
             if (sameType(valueType, type)) {
                 return true;
             }
-            // Objects are typed by their shape: a value whose type has every function of the
-            // target type belongs to it.
-            return valueType != null && objectType.getAttachedFunctions().length > 0
+            // An abstract type is matched by its shape: a value whose type has every function of
+            // the abstract type belongs to it.
+            return valueType != null && objectType.isAbstract()
+                    && objectType.getAttachedFunctions().length > 0
                     && hasFunctions(valueType, objectType);
         }
         if (type instanceof BFunctionType) {

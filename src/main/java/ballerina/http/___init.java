@@ -422,7 +422,7 @@ public class ___init extends ValueCreator {
         $type$HttpCache = new BObjectType("HttpCache", pkg, 1);
         $type$CacheConfig = new BRecordType("CacheConfig", pkg, 1, true);
         $type$HttpCachingClient = new BObjectType("HttpCachingClient", pkg, 1);
-        $type$Client = new BObjectType("Client", pkg, 1);
+        $type$Client = new BObjectType("Client", pkg, 4097);
         $type$TargetService = new BRecordType("TargetService", pkg, 1, true);
         $type$ClientEndpointConfig = new BRecordType("ClientEndpointConfig", pkg, 1, true);
         $type$Http1Settings = new BRecordType("Http1Settings", pkg, 1, true);

@@ -38,6 +38,10 @@ public class BObjectType extends BType {
         return attachedFunctions;
     }
 
+    public boolean isAbstract() {
+        return (flags & 0x1000) != 0;
+    }
+
     public BPackage getPackage() {
         return pkg;
     }
