@@ -334,7 +334,7 @@ public class natives {
                                 strand.blockedOnExtern = false;
                                 encodeResult = strand.returnValue;
                             } else {
-                                encodeResult = Base64Encode.base64Encode(strand, input, null);
+                                encodeResult = Base64Encode.base64Encode(strand, input, contentCharset);
                             }
                             // On yield, control falls through to the frame save and null is
                             // returned.
@@ -897,7 +897,7 @@ public class natives {
                                 strand.blockedOnExtern = false;
                                 encodeResult = strand.returnValue;
                             } else {
-                                encodeResult = Base64Decode.base64Decode(strand, input, null);
+                                encodeResult = Base64Decode.base64Decode(strand, input, contentCharset);
                             }
                             if (strand.yield) break resumeChecker;
                             encoded = encodeResult;
