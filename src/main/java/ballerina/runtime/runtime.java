@@ -38,7 +38,7 @@ public class runtime {
         switch (s) {
             case 0:
                 temp4 = millis;
-                s = 0;
+                s = 1;
                 Scheduler scheduler = strand.scheduler;
                 // Slot 0 is filled with the new strand by the scheduler
                 Object[] args = new Object[3];
@@ -53,6 +53,7 @@ public class runtime {
                 }
         		break;
             case 1:
+                m2 = m3;
                 return m2;
             case 2:
                 return m2;
