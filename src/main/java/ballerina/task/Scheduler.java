@@ -512,15 +512,14 @@ public class Scheduler extends AbstractObjectValue implements ObjectValue {
                 $temp$2 = $temp$0;
                 $temp$3 = config;
                 $temp$4 = null;
-                $state$ = 0;
+            case 1:
+                $state$ = 1;
                 ((ObjectValue) $temp$2).call($strand, "__init", new Object[]{$temp$3, true});
                 if (!$strand.yield) {
                     ((ObjectValue) this).set("taskListener", $temp$0);
                     return;
                 }
                 break;
-            case 1:
-                return;
             case 2:
                 return;
             default:
