@@ -1395,13 +1395,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                         // Arguments are passed as value and flag pairs: each value is followed by
                         // true to mark it as supplied. The six slots hold the service object, the
                         // service name and the resource name.
-                        Object[] args = new Object[(int) 6L];
-                        args[(int) 0L] = serviceObj;
-                        args[(int) 1L] = true;
-                        args[(int) 2L] = serviceName;
-                        args[(int) 3L] = true;
-                        args[(int) 4L] = resourceName;
-                        args[(int) 5L] = true;
+                        Object[] args = new Object[6];
+                        args[0] = serviceObj;
+                        args[1] = true;
+                        args[2] = serviceName;
+                        args[3] = true;
+                        args[4] = resourceName;
+                        args[5] = true;
                         receiver.call($strand, "__init", args);
                         // The rest of the setup runs only if __init finished without yielding;
                         // otherwise control reaches the break to suspend below.
@@ -1595,9 +1595,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                 // Each entry from the iterator must be either a map of Filter, whose "value" key
                 // holds the filter, or nil once the array is exhausted. checkCast throws for
                 // anything else.
-                BType[] memberTypes = new BType[(int) 2L];
-                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                memberTypes[(int) 1L] = BTypes.typeNull;
+                BType[] memberTypes = new BType[2];
+                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                memberTypes[1] = BTypes.typeNull;
                 firstNextCast = TypeChecker.checkCast(firstNextRaw,
                         new BUnionType(memberTypes));
                 firstEntry = firstNextCast;
@@ -1678,9 +1678,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                             nextEntryRaw = Next.next($strand, nextIterator);
                         }
                         if (!$strand.yield) {
-                            BType[] memberTypes = new BType[(int) 2L];
-                            memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                            memberTypes[(int) 1L] = BTypes.typeNull;
+                            BType[] memberTypes = new BType[2];
+                            memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                            memberTypes[1] = BTypes.typeNull;
                             nextEntryCast = TypeChecker.checkCast(nextEntryRaw,
                                     new BUnionType(memberTypes));
                             filterEntry = nextEntryCast;
@@ -1701,13 +1701,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                             // marked as supplied.
                             state = 11;
                             ObjectValue receiver = (ObjectValue) filterTarget;
-                            Object[] args = new Object[(int) 6L];
-                            args[(int) 0L] = filterCaller;
-                            args[(int) 1L] = true;
-                            args[(int) 2L] = filterRequestArg;
-                            args[(int) 3L] = true;
-                            args[(int) 4L] = filterContextArg;
-                            args[(int) 5L] = true;
+                            Object[] args = new Object[6];
+                            args[0] = filterCaller;
+                            args[1] = true;
+                            args[2] = filterRequestArg;
+                            args[3] = true;
+                            args[4] = filterContextArg;
+                            args[5] = true;
                             // filterRequest must return a Boolean; the cast fails for any other
                             // result.
                             accepted = (Boolean) receiver.call($strand,
@@ -1751,11 +1751,11 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
             // and config saved in the frame.
             state = 15;
             ObjectValue receiver = (ObjectValue) clientTarget;
-            Object[] args = new Object[(int) 4L];
-            args[(int) 0L] = clientUrl;
-            args[(int) 1L] = true;
-            args[(int) 2L] = clientConfig;
-            args[(int) 3L] = true;
+            Object[] args = new Object[4];
+            args[0] = clientUrl;
+            args[1] = true;
+            args[2] = clientConfig;
+            args[3] = true;
             receiver.call($strand, "__init", args);
             if ($strand.yield) {
                 break suspend;
@@ -1767,13 +1767,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
         } // callGet
             state = 16;
             ObjectValue receiver = (ObjectValue) clientForGet;
-            Object[] args = new Object[(int) 4L];
-            args[(int) 0L] = path;
-            args[(int) 1L] = true;
+            Object[] args = new Object[4];
+            args[0] = path;
+            args[1] = true;
             // The second argument of get is passed as null with a false flag, marking it as not
             // supplied.
-            args[(int) 2L] = null;
-            args[(int) 3L] = false;
+            args[2] = null;
+            args[3] = false;
             getResult = receiver.call($strand, "get", args);
             if ($strand.yield) {
                 break suspend;
@@ -1801,9 +1801,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
             // Builds a one-element list of any or error holding "Connector error!", placed at
             // index 0, for the println call below.
             printArgsLength = -1L;
-            BType[] memberTypes = new BType[(int) 2L];
-            memberTypes[(int) 0L] = BTypes.typeAny;
-            memberTypes[(int) 1L] = BTypes.typeError;
+            BType[] memberTypes = new BType[2];
+            memberTypes[0] = BTypes.typeAny;
+            memberTypes[1] = BTypes.typeError;
             printArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                     (int) 4294967295L), printArgsLength);
             errorMessage = "Connector error!";
@@ -1835,9 +1835,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
             // 1 or 0 in hasLocation.
             state = 18;
             ObjectValue receiver = (ObjectValue) responseForHasHeader;
-            Object[] args = new Object[(int) 2L];
-            args[(int) 0L] = hasHeaderName;
-            args[(int) 1L] = true;
+            Object[] args = new Object[2];
+            args[0] = hasHeaderName;
+            args[1] = true;
             hasLocation = ((Boolean) receiver.call($strand, "hasHeader", args))
                     .booleanValue() ? 1 : 0;
             if ($strand.yield) {
@@ -1857,9 +1857,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
         } // callGetHeader
             state = 20;
             ObjectValue receiver = (ObjectValue) responseForGetHeader;
-            Object[] args = new Object[(int) 2L];
-            args[(int) 0L] = getHeaderName;
-            args[(int) 1L] = true;
+            Object[] args = new Object[2];
+            args[0] = getHeaderName;
+            args[1] = true;
             // getHeader must return a String for the cast to succeed; that string replaces the
             // empty message.
             location = (String) receiver.call($strand, "getHeader", args);
@@ -1892,9 +1892,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
             // through the caller.
             state = 22;
             ObjectValue receiver = (ObjectValue) callerForRespond;
-            Object[] args = new Object[(int) 2L];
-            args[(int) 0L] = payload;
-            args[(int) 1L] = true;
+            Object[] args = new Object[2];
+            args[0] = payload;
+            args[1] = true;
             respondRaw = receiver.call($strand, "respond", args);
             if ($strand.yield) {
                 break suspend;
@@ -2467,13 +2467,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // even index, followed by true at the next odd
                                                                                                 // index. A 6-slot array therefore carries three
                                                                                                 // arguments: owner, serviceKey and methodName.
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = owner;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = serviceKey;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = methodName;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = owner;
+                                                                                                args[1] = true;
+                                                                                                args[2] = serviceKey;
+                                                                                                args[3] = true;
+                                                                                                args[4] = methodName;
+                                                                                                args[5] = true;
                                                                                                 // The return value of __init is discarded; only the
                                                                                                 // yield flag decides whether setup continues.
                                                                                                 receiver.call(strand, "__init", args);
@@ -2704,9 +2704,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // Filter, whose value field holds the filter, or nil
                                                                                                 // once the array is exhausted. The checked cast to
                                                                                                 // this two-member union enforces that shape.
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 firstEntryCast = TypeChecker.checkCast(firstNextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 // The fetched entry becomes currentEntry once
@@ -2800,9 +2800,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                             // switch is left, and the break suspend after it
                                                                                             // saves the frame.
                                                                                             if (!strand.yield) {
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 nextEntryCast = TypeChecker.checkCast(loopNextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 // The iterator is advanced before the current filter
@@ -2827,13 +2827,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // call again with the same saved arguments.
                                                                                                 state = 11;
                                                                                                 ObjectValue receiver = (ObjectValue) filterReceiver;
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = filterCaller;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = filterRequestArg;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = filterContextArg;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = filterCaller;
+                                                                                                args[1] = true;
+                                                                                                args[2] = filterRequestArg;
+                                                                                                args[3] = true;
+                                                                                                args[4] = filterContextArg;
+                                                                                                args[5] = true;
                                                                                                 // The result is unboxed into a boolean. True lets
                                                                                                 // processing go on to the next filter, and false
                                                                                                 // stops the resource.
@@ -2881,14 +2881,14 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                             // resume via case 15, which makes this call again.
                                                                             state = 15;
                                                                             ObjectValue receiver = (ObjectValue) clientReceiver;
-                                                                            Object[] args = new Object[(int) 4L];
+                                                                            Object[] args = new Object[4];
                                                                             // The client is initialised with the address and
                                                                             // configuration prepared in step 1, passed as two
                                                                             // value/flag pairs. Its return value is discarded.
-                                                                            args[(int) 0L] = clientUrl;
-                                                                            args[(int) 1L] = true;
-                                                                            args[(int) 2L] = clientConfig;
-                                                                            args[(int) 3L] = true;
+                                                                            args[0] = clientUrl;
+                                                                            args[1] = true;
+                                                                            args[2] = clientConfig;
+                                                                            args[3] = true;
                                                                             receiver.call(strand, "__init", args);
                                                                             if (strand.yield) {
                                                                                 break suspend;
@@ -2905,14 +2905,14 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                         // again through case 16.
                                                                         state = 16;
                                                                         ObjectValue receiver = (ObjectValue) getReceiver;
-                                                                        Object[] args = new Object[(int) 4L];
-                                                                        args[(int) 0L] = path;
-                                                                        args[(int) 1L] = true;
+                                                                        Object[] args = new Object[4];
+                                                                        args[0] = path;
+                                                                        args[1] = true;
                                                                         // The second argument slot holds null with a false
                                                                         // flag, while every other argument in this method is
                                                                         // passed with true.
-                                                                        args[(int) 2L] = null;
-                                                                        args[(int) 3L] = false;
+                                                                        args[2] = null;
+                                                                        args[3] = false;
                                                                         getResult = receiver.call(strand, "get", args);
                                                                         if (strand.yield) {
                                                                             break suspend;
@@ -2941,9 +2941,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                     // Lists.add. That single-element list is the
                                                                     // argument PrintlnAny.println receives.
                                                                     connectorErrorArgsSize = -1L;
-                                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                                    BType[] memberTypes = new BType[2];
+                                                                    memberTypes[0] = BTypes.typeAny;
+                                                                    memberTypes[1] = BTypes.typeError;
                                                                     connectorErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                                             (int) 4294967295L), connectorErrorArgsSize);
                                                                     connectorErrorText = "Connector error!";
@@ -2978,7 +2978,7 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                         // calls it again.
                                                         state = 18;
                                                         payloadResult = ((ObjectValue) httpResponse)
-                                                                .call(strand, "getTextPayload", new Object[(int) 0L]);
+                                                                .call(strand, "getTextPayload", new Object[0]);
                                                         if (strand.yield) {
                                                             break suspend;
                                                         }
@@ -3021,9 +3021,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                     // message, using the same list-building pattern as
                                                     // the connector error.
                                                     payloadErrorArgsSize = -1L;
-                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                    BType[] memberTypes = new BType[2];
+                                                    memberTypes[0] = BTypes.typeAny;
+                                                    memberTypes[1] = BTypes.typeError;
                                                     payloadErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                             (int) 4294967295L), payloadErrorArgsSize);
                                                     payloadErrorText = "Payload error!";
@@ -3053,9 +3053,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                         // case 20 and sends the same saved message.
                                         state = 20;
                                         ObjectValue receiver = (ObjectValue) respondReceiver;
-                                        Object[] args = new Object[(int) 2L];
-                                        args[(int) 0L] = respondArg;
-                                        args[(int) 1L] = true;
+                                        Object[] args = new Object[2];
+                                        args[0] = respondArg;
+                                        args[1] = true;
                                         respondCallResult = receiver.call(strand, "respond", args);
                                         if (strand.yield) {
                                             break suspend;
@@ -3617,13 +3617,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // after it holds true to mark that value as
                                                                                                 // supplied. The initializer receives this service
                                                                                                 // object, the service name and the resource name.
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = serviceRef;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = serviceName;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = resourceName;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = serviceRef;
+                                                                                                args[1] = true;
+                                                                                                args[2] = serviceName;
+                                                                                                args[3] = true;
+                                                                                                args[4] = resourceName;
+                                                                                                args[5] = true;
                                                                                                 target.call(strand, "__init", args);
                                                                                                 // The rest of the setup runs only when the
                                                                                                 // initializer finished without yielding. Otherwise
@@ -3856,9 +3856,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // once the filters are used up. The cast to that
                                                                                                 // union throws if Next returns anything else, so the
                                                                                                 // loop only ever sees these two shapes.
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 castFirstEntry = TypeChecker.checkCast(nextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 firstEntry = castFirstEntry;
@@ -3942,9 +3942,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 loopNextResult = Next.next(strand, loopIterator);
                                                                                             }
                                                                                             if (!strand.yield) {
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 castNextEntry = TypeChecker.checkCast(loopNextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 nextEntry = castNextEntry;
@@ -3968,13 +3968,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // 11 sends a resumed call back to this step.
                                                                                                 state = 11;
                                                                                                 ObjectValue target = (ObjectValue) filterTarget;
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = filterCaller;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = filterRequest;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = filterContextArg;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = filterCaller;
+                                                                                                args[1] = true;
+                                                                                                args[2] = filterRequest;
+                                                                                                args[3] = true;
+                                                                                                args[4] = filterContextArg;
+                                                                                                args[5] = true;
                                                                                                 accepted = (Boolean) target.call(strand,
                                                                                                         "filterRequest", args);
                                                                                                 if (!strand.yield) {
@@ -4026,11 +4026,11 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                             // this call.
                                                                             state = 15;
                                                                             ObjectValue target = (ObjectValue) clientTarget;
-                                                                            Object[] args = new Object[(int) 4L];
-                                                                            args[(int) 0L] = serviceUrl;
-                                                                            args[(int) 1L] = true;
-                                                                            args[(int) 2L] = clientConfig;
-                                                                            args[(int) 3L] = true;
+                                                                            Object[] args = new Object[4];
+                                                                            args[0] = serviceUrl;
+                                                                            args[1] = true;
+                                                                            args[2] = clientConfig;
+                                                                            args[3] = true;
                                                                             target.call(strand, "__init", args);
                                                                             if (strand.yield) {
                                                                                 break suspend;
@@ -4044,14 +4044,14 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                         }
                                                                         state = 16;
                                                                         ObjectValue target = (ObjectValue) getTarget;
-                                                                        Object[] args = new Object[(int) 4L];
-                                                                        args[(int) 0L] = path;
-                                                                        args[(int) 1L] = true;
+                                                                        Object[] args = new Object[4];
+                                                                        args[0] = path;
+                                                                        args[1] = true;
                                                                         // The second argument of get is passed as null with
                                                                         // its presence flag set to false, so only the path
                                                                         // counts as supplied.
-                                                                        args[(int) 2L] = null;
-                                                                        args[(int) 3L] = false;
+                                                                        args[2] = null;
+                                                                        args[3] = false;
                                                                         getResult = target.call(strand, "get", args);
                                                                         if (strand.yield) {
                                                                             break suspend;
@@ -4079,9 +4079,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                     // index 0, the same argument shape the println call
                                                                     // below expects.
                                                                     connectorErrorArgsSize = -1L;
-                                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                                    BType[] memberTypes = new BType[2];
+                                                                    memberTypes[0] = BTypes.typeAny;
+                                                                    memberTypes[1] = BTypes.typeError;
                                                                     connectorErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                                             (int) 4294967295L), connectorErrorArgsSize);
                                                                     connectorErrorText = "Connector error!";
@@ -4116,7 +4116,7 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                         // yield inside this call resume here.
                                                         state = 18;
                                                         payloadResult = ((ObjectValue) httpResponse)
-                                                                .call(strand, "getTextPayload", new Object[(int) 0L]);
+                                                                .call(strand, "getTextPayload", new Object[0]);
                                                         if (strand.yield) {
                                                             break suspend;
                                                         }
@@ -4158,9 +4158,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                     // wrapped in a one-element array in the same way as
                                                     // the connector error.
                                                     payloadErrorArgsSize = -1L;
-                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                    BType[] memberTypes = new BType[2];
+                                                    memberTypes[0] = BTypes.typeAny;
+                                                    memberTypes[1] = BTypes.typeError;
                                                     payloadErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                             (int) 4294967295L), payloadErrorArgsSize);
                                                     payloadErrorText = "Payload error!";
@@ -4192,9 +4192,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                         // resumes at the respond call.
                                         state = 20;
                                         ObjectValue target = (ObjectValue) respondTarget;
-                                        Object[] args = new Object[(int) 2L];
-                                        args[(int) 0L] = respondArg;
-                                        args[(int) 1L] = true;
+                                        Object[] args = new Object[2];
+                                        args[0] = respondArg;
+                                        args[1] = true;
                                         respondCallResult = target.call(strand, "respond", args);
                                         if (strand.yield) {
                                             break suspend;
@@ -8062,13 +8062,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // first line.
                                                                                                 state = 0;
                                                                                                 ObjectValue callee = (ObjectValue) filterContextInitTarget;
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = serviceSelf;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = serviceName;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = resourceName;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = serviceSelf;
+                                                                                                args[1] = true;
+                                                                                                args[2] = serviceName;
+                                                                                                args[3] = true;
+                                                                                                args[4] = resourceName;
+                                                                                                args[5] = true;
                                                                                                 callee.call(strand, "__init", args);
                                                                                                 // Only when __init finished without yielding does
                                                                                                 // the method go on to use the context; on a yield it
@@ -8300,9 +8300,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // once the array is exhausted, so the result is cast
                                                                                                 // to the union map<Filter>|nil before being kept as
                                                                                                 // firstFilterEntry.
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 firstNextCast = TypeChecker.checkCast(firstNextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 firstFilterEntry = firstNextCast;
@@ -8396,9 +8396,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                             // arguments; a yield instead breaks out of the
                                                                                             // switch with state 10.
                                                                                             if (!strand.yield) {
-                                                                                                BType[] memberTypes = new BType[(int) 2L];
-                                                                                                memberTypes[(int) 0L] = new BMapType(ballerina.http.___init.$type$Filter);
-                                                                                                memberTypes[(int) 1L] = BTypes.typeNull;
+                                                                                                BType[] memberTypes = new BType[2];
+                                                                                                memberTypes[0] = new BMapType(ballerina.http.___init.$type$Filter);
+                                                                                                memberTypes[1] = BTypes.typeNull;
                                                                                                 nextEntryCast = TypeChecker.checkCast(nextResult,
                                                                                                         new BUnionType(memberTypes));
                                                                                                 currentFilterEntry = nextEntryCast;
@@ -8418,13 +8418,13 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                                                 // requestRejected 1 and a true answer gives 0.
                                                                                                 state = 11;
                                                                                                 ObjectValue callee = (ObjectValue) filterToCall;
-                                                                                                Object[] args = new Object[(int) 6L];
-                                                                                                args[(int) 0L] = callerArg;
-                                                                                                args[(int) 1L] = true;
-                                                                                                args[(int) 2L] = requestArg;
-                                                                                                args[(int) 3L] = true;
-                                                                                                args[(int) 4L] = contextArg;
-                                                                                                args[(int) 5L] = true;
+                                                                                                Object[] args = new Object[6];
+                                                                                                args[0] = callerArg;
+                                                                                                args[1] = true;
+                                                                                                args[2] = requestArg;
+                                                                                                args[3] = true;
+                                                                                                args[4] = contextArg;
+                                                                                                args[5] = true;
                                                                                                 requestAccepted = (Boolean) callee.call(strand,
                                                                                                         "filterRequest", args);
                                                                                                 if (!strand.yield) {
@@ -8473,11 +8473,11 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                             // path and text body.
                                                                             state = 15;
                                                                             ObjectValue callee = (ObjectValue) clientInitTarget;
-                                                                            Object[] args = new Object[(int) 4L];
-                                                                            args[(int) 0L] = clientUrl;
-                                                                            args[(int) 1L] = true;
-                                                                            args[(int) 2L] = clientConfig;
-                                                                            args[(int) 3L] = true;
+                                                                            Object[] args = new Object[4];
+                                                                            args[0] = clientUrl;
+                                                                            args[1] = true;
+                                                                            args[2] = clientConfig;
+                                                                            args[3] = true;
                                                                             callee.call(strand, "__init", args);
                                                                             if (strand.yield) {
                                                                                 break suspend;
@@ -8495,11 +8495,11 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                         // and any other result is handled as a failed call.
                                                                         state = 16;
                                                                         ObjectValue callee = (ObjectValue) clientForPost;
-                                                                        Object[] args = new Object[(int) 4L];
-                                                                        args[(int) 0L] = postPath;
-                                                                        args[(int) 1L] = true;
-                                                                        args[(int) 2L] = postBody;
-                                                                        args[(int) 3L] = true;
+                                                                        Object[] args = new Object[4];
+                                                                        args[0] = postPath;
+                                                                        args[1] = true;
+                                                                        args[2] = postBody;
+                                                                        args[3] = true;
                                                                         postCallResult = callee.call(strand, "post", args);
                                                                         if (strand.yield) {
                                                                             break suspend;
@@ -8525,9 +8525,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                                     // filled at index 0, so println receives a list
                                                                     // holding the one string.
                                                                     connectorErrorArgsSize = -1L;
-                                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                                    BType[] memberTypes = new BType[2];
+                                                                    memberTypes[0] = BTypes.typeAny;
+                                                                    memberTypes[1] = BTypes.typeError;
                                                                     connectorErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                                             (int) 4294967295L), connectorErrorArgsSize);
                                                                     connectorErrorText = "Connector error!";
@@ -8563,7 +8563,7 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                         // and tested for being a string.
                                                         state = 18;
                                                         payloadCallResult = ((ObjectValue) response)
-                                                                .call(strand, "getTextPayload", new Object[(int) 0L]);
+                                                                .call(strand, "getTextPayload", new Object[0]);
                                                         if (strand.yield) {
                                                             break suspend;
                                                         }
@@ -8606,9 +8606,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                                     // connector error, then ends the method without a
                                                     // reply.
                                                     payloadErrorArgsSize = -1L;
-                                                    BType[] memberTypes = new BType[(int) 2L];
-                                                    memberTypes[(int) 0L] = BTypes.typeAny;
-                                                    memberTypes[(int) 1L] = BTypes.typeError;
+                                                    BType[] memberTypes = new BType[2];
+                                                    memberTypes[0] = BTypes.typeAny;
+                                                    memberTypes[1] = BTypes.typeError;
                                                     payloadErrorArgs = new ArrayValue(new BArrayType(new BUnionType(memberTypes),
                                                             (int) 4294967295L), payloadErrorArgsSize);
                                                     payloadErrorText = "Payload error!";
@@ -8640,9 +8640,9 @@ public class testRedirect__service_0 extends AbstractObjectValue implements Obje
                                         // an error, or some other value.
                                         state = 20;
                                         ObjectValue callee = (ObjectValue) callerForRespond;
-                                        Object[] args = new Object[(int) 2L];
-                                        args[(int) 0L] = respondMessage;
-                                        args[(int) 1L] = true;
+                                        Object[] args = new Object[2];
+                                        args[0] = respondMessage;
+                                        args[1] = true;
                                         respondCallResult = callee.call(strand, "respond", args);
                                         if (strand.yield) {
                                             break suspend;

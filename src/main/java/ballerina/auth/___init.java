@@ -78,8 +78,8 @@ public class ___init extends ValueCreator {
 
         // The flag values 4097 and 1 are given to the runtime as they are; the cast to int does
         // not change them since both fit.
-        $type$AuthProvider = new BObjectType("AuthProvider", new BPackage("ballerina", "auth", ""), (int) 4097L);
-        $type$ConfigAuthStoreProvider = new BObjectType("ConfigAuthStoreProvider", new BPackage("ballerina", "auth", ""), (int) 1L);
+        $type$AuthProvider = new BObjectType("AuthProvider", new BPackage("ballerina", "auth", ""), 4097);
+        $type$ConfigAuthStoreProvider = new BObjectType("ConfigAuthStoreProvider", new BPackage("ballerina", "auth", ""), 1);
 
         // Fields are set to an empty, ordered map because these object types declare none here.
         BObjectType authProviderBType = ((BObjectType) $type$AuthProvider);
@@ -89,7 +89,7 @@ public class ___init extends ValueCreator {
                 new AttachedFunction("authenticate",
                                      ((BObjectType) $type$AuthProvider),
                                      new BFunctionType(new BType[] { ((BType) BTypes.typeString) }, ((BType) new BUnionType(new BType[] { ((BType) BTypes.typeBoolean), ((BType) (BTypes.typeError)) }))),
-                                     (int) 137L)
+                                     137)
             });
 
         BObjectType configAuthStoreProviderBType = ((BObjectType) $type$ConfigAuthStoreProvider);
@@ -98,7 +98,7 @@ public class ___init extends ValueCreator {
                 new AttachedFunction("authenticate",
                                      ((BObjectType) $type$ConfigAuthStoreProvider),
                                      new BFunctionType(new BType[] { ((BType) BTypes.typeString) }, ((BType) new BUnionType(new BType[] { ((BType) BTypes.typeBoolean), ((BType) (BTypes.typeError)) }))),
-                                     (int) 9)
+                                     9)
             });
 
         // Registered after both types are built, because createObjectValue casts the stored types

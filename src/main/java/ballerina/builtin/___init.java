@@ -116,52 +116,52 @@ public class ___init extends ValueCreator {
 		// Build package
 
 		$type$$anonType$builtin$0 = new BRecordType("$anonType$builtin$0",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		// AbstractListener is created before its attached functions are built below, since each
 		// AttachedFunction takes this type.
 		$type$AbstractListener = new BObjectType("AbstractListener", new BPackage("ballerina", "builtin", ""),
-				(int) (((int) 0x1001L)));
+				0x1001);
 
 		// Every anonymous record is created with flag 0x1 and sealed false, so it accepts rest
 		// fields; TableConfig uses 0x0 and true.
 		$type$$anonType$builtin$1 = new BRecordType("$anonType$builtin$1",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$2 = new BRecordType("$anonType$builtin$2",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$3 = new BRecordType("$anonType$builtin$3",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$4 = new BRecordType("$anonType$builtin$4",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$5 = new BRecordType("$anonType$builtin$5",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$6 = new BRecordType("$anonType$builtin$6",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$7 = new BRecordType("$anonType$builtin$7",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$8 = new BRecordType("$anonType$builtin$8",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$9 = new BRecordType("$anonType$builtin$9",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		$type$$anonType$builtin$10 = new BRecordType("$anonType$builtin$10",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		// TableConfig is sealed, and its restFieldType is set to null below, so only primaryKey,
 		// index and data are allowed.
 		$type$TableConfig = new BRecordType("TableConfig", new BPackage("ballerina", "builtin", ""),
-				(int) (((int) 0x0L)), true);
+				0x0, true);
 
 		$type$$anonType$builtin$11 = new BRecordType("$anonType$builtin$11",
-				new BPackage("ballerina", "builtin", ""), (int) (((int) 0x1L)), false);
+				new BPackage("ballerina", "builtin", ""), 0x1, false);
 
 		// Define anonType fields
 		((BRecordType) $type$$anonType$builtin$0).setFields(//
@@ -170,8 +170,8 @@ public class ___init extends ValueCreator {
 
 						// Field names here must match the keys the record's __init_ stores
 						// defaults under, or the stored values become rest fields.
-						put("attributePrefix", new BField(BTypes.typeString, "attributePrefix", (int) (((int) 0x1L))));
-						put("arrayEntryTag", new BField(BTypes.typeString, "arrayEntryTag", (int) (((int) 0x1L))));
+						put("attributePrefix", new BField(BTypes.typeString, "attributePrefix", 0x1));
+						put("arrayEntryTag", new BField(BTypes.typeString, "arrayEntryTag", 0x1));
 
 					}
 				});
@@ -187,11 +187,11 @@ public class ___init extends ValueCreator {
 		// start, stop and attach all return error or nil and share flag 0x89.
 		AttachedFunction __start = new AttachedFunction("__start", (BObjectType) $type$AbstractListener,
 				new BFunctionType(new BType[0], new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull})),
-				(int) (((int) 0x89L)));
+				0x89);
 
 		AttachedFunction __stop = new AttachedFunction("__stop", (BObjectType) $type$AbstractListener,
 				new BFunctionType(new BType[0], new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull})),
-				(int) (((int) 0x89L)));
+				0x89);
 
 		// attach takes a service and an optional string name, matching the service and name slots
 		// in its frame class.
@@ -200,7 +200,7 @@ public class ___init extends ValueCreator {
 						new BType[]{BTypes.typeAnyService,
 								new BUnionType(new BType[]{BTypes.typeString, BTypes.typeNull})},
 						new BUnionType(new BType[]{BTypes.typeError, BTypes.typeNull})),
-				(int) (((int) 0x89L)));
+				0x89);
 
 		// The order here is start, stop, attach.
 		AttachedFunction[] attachedFuncs = new AttachedFunction[]{__start, __stop,
@@ -304,14 +304,14 @@ public class ___init extends ValueCreator {
 
 						// Each array field uses length 0xFFFFFFFF, which is -1 as an int, and flag
 						// 0x101 differs from the 0x1 used on the anonymous records.
-						put("primaryKey", new BField(new BArrayType(BTypes.typeString, (int) (((int) 0xFFFFFFFFL))), "primaryKey",
-								(int) (((int) 0x101L))));
+						put("primaryKey", new BField(new BArrayType(BTypes.typeString, 0xFFFFFFFF), "primaryKey",
+								0x101));
 
-						put("index", new BField(new BArrayType(BTypes.typeString, (int) (((int) 0xFFFFFFFFL))), "index",
-								(int) (((int) 0x101L))));
+						put("index", new BField(new BArrayType(BTypes.typeString, 0xFFFFFFFF), "index",
+								0x101));
 
-						put("data", new BField(new BArrayType(BTypes.typeAny, (int) (((int) 0xFFFFFFFFL))), "data",
-								(int) (((int) 0x101L))));
+						put("data", new BField(new BArrayType(BTypes.typeAny, 0xFFFFFFFF), "data",
+								0x101));
 
 					}
 				});
@@ -321,9 +321,9 @@ public class ___init extends ValueCreator {
 				new LinkedHashMap<java.lang.String, BField>() {
 					{
 
-						put("attributePrefix", new BField(BTypes.typeString, "attributePrefix", (int) (((int) 0x1L))));
+						put("attributePrefix", new BField(BTypes.typeString, "attributePrefix", 0x1));
 						put("preserveNamespaces",
-								new BField(BTypes.typeBoolean, "preserveNamespaces", (int) (((int) 0x1L))));
+								new BField(BTypes.typeBoolean, "preserveNamespaces", 0x1));
 
 					}
 				});

@@ -25,13 +25,13 @@ public class Bucket extends MapValueImpl implements MapValue {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        long number1 = (long) 0L;
+        long number1 = 0L;
         MapValue map2 = (MapValue) null;
         String text3 = (String) null;
-        long number4 = (long) 0L;
+        long number4 = 0L;
         MapValue map5 = (MapValue) null;
         String text6 = (String) null;
-        long number7 = (long) 0L;
+        long number7 = 0L;
         MapValue map8 = (MapValue) null;
         String text9 = (String) null;
         Object object10 = (Object) null;

@@ -28,19 +28,19 @@ public class CacheConfig extends MapValueImpl implements MapValue {
         }
         // These defaults, with state 0, stand whenever resumeIndex is 0, which sends a first call
         // into the storing branch.
-        boolean flag1 = (boolean) false;
+        boolean flag1 = false;
         MapValue map2 = (MapValue) null;
         String text3 = (String) null;
-        boolean flag4 = (boolean) false;
+        boolean flag4 = false;
         MapValue map5 = (MapValue) null;
         String text6 = (String) null;
-        long number7 = (long) 0L;
+        long number7 = 0L;
         MapValue map8 = (MapValue) null;
         String text9 = (String) null;
-        long number10 = (long) 0L;
+        long number10 = 0L;
         MapValue map11 = (MapValue) null;
         String text12 = (String) null;
-        double decimal13 = (double) 0.0;
+        double decimal13 = 0.0;
         MapValue map14 = (MapValue) null;
         String text15 = (String) null;
         Object object16 = (Object) null;

@@ -108,9 +108,9 @@ public class CircuitHealth extends MapValueImpl implements MapValue {
             MapUtils.handleMapStore(this, "startTime", startTime);
             long bucketCount = -1L;
             // The union Bucket|() lets each array slot hold either a Bucket or nil.
-            BType[] memberTypes = new BType[(int) 2];
-            memberTypes[(int) 0] = ___init.$type$Bucket;
-            memberTypes[(int) 1] = BTypes.typeNull;
+            BType[] memberTypes = new BType[2];
+            memberTypes[0] = ___init.$type$Bucket;
+            memberTypes[1] = BTypes.typeNull;
             // The long 4294967295 narrows to the int -1 under Java's cast.
             MapUtils.handleMapStore(this, "totalBuckets",
                     new ArrayValue(new BArrayType(new BUnionType(memberTypes), (int) 4294967295L), bucketCount));

@@ -251,7 +251,7 @@ public class LoadBalanceClientEndpointConfiguration extends MapValueImpl impleme
         // A fresh Strand on a new Scheduler built with arguments 4 and false is made for each
         // instance; the initializer never yields, so nothing is scheduled on it.
         this.__init_(new org.ballerinalang.jvm.Strand(
-                new org.ballerinalang.jvm.Scheduler((int) (4), (boolean) (false))));
+                new org.ballerinalang.jvm.Scheduler(4, false)));
 
     }
 
