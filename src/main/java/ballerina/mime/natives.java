@@ -634,9 +634,9 @@ public class natives {
     public static Object base64DecodeBlob(Strand strand, ArrayValue data, boolean dataSet) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-        Object encoded = null;
+        Object decoded = null;
         ArrayValue input = null;
-        Object encodeResult = null;
+        Object decodeResult = null;
         int isValid = 0;
         Object checkInput = null;
         Object spare = null;
@@ -661,9 +661,9 @@ public class natives {
             Object result = frame._0;
             data = frame._1;
             dataSet = frame._22;
-            encoded = frame._2;
+            decoded = frame._2;
             input = frame._3;
-            encodeResult = frame._4;
+            decodeResult = frame._4;
             isValid = frame._5 ? 1 : 0;
             checkInput = frame._6;
             spare = frame._7;
@@ -702,13 +702,13 @@ public class natives {
                             // returnValue and the flag is reset.
                             if (strand.blockedOnExtern) {
                                 strand.blockedOnExtern = false;
-                                encodeResult = strand.returnValue;
+                                decodeResult = strand.returnValue;
                             } else {
-                                encodeResult = Base64Decode.base64Decode(strand, input, null);
+                                decodeResult = Base64Decode.base64Decode(strand, input, null);
                             }
                             if (strand.yield) break resumeChecker;
-                            encoded = encodeResult;
-                            checkInput = encoded;
+                            decoded = decodeResult;
+                            checkInput = decoded;
                             // The decoded value must be a byte[] of any length or an error.
                             isValid = TypeChecker.checkIsType(checkInput,
                                     new BUnionType(new BType[] { new BArrayType(BTypes.typeByte, -1), BTypes.typeError }))
@@ -736,7 +736,7 @@ public class natives {
                     // A decoder error is passed through as-is. Only a result of another type is
                     // replaced with a MIMEError.
                     if (isValid > 0) {
-                        Object castInput = encoded;
+                        Object castInput = decoded;
                         result = TypeChecker.checkCast(castInput,
                                 new BUnionType(new BType[] { new BArrayType(BTypes.typeByte, -1), BTypes.typeError }));
                         return result;
@@ -783,9 +783,9 @@ public class natives {
         frame._0 = result;
         frame._1 = data;
         frame._22 = dataSet;
-        frame._2 = encoded;
+        frame._2 = decoded;
         frame._3 = input;
-        frame._4 = encodeResult;
+        frame._4 = decodeResult;
         frame._5 = isValid != 0;
         frame._6 = checkInput;
         frame._7 = spare;
@@ -817,10 +817,10 @@ public class natives {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
         String charset = null;
-        Object encoded = null;
+        Object decoded = null;
         Object input = null;
         String inputText = null;
-        Object encodeResult = null;
+        Object decodeResult = null;
         int isValid = 0;
         Object checkInput = null;
         Object spare = null;
@@ -848,10 +848,10 @@ public class natives {
             contentCharset = frame._2;
             charsetSet = frame._26;
             charset = frame._3;
-            encoded = frame._4;
+            decoded = frame._4;
             input = frame._5;
             inputText = frame._6;
-            encodeResult = frame._7;
+            decodeResult = frame._7;
             isValid = frame._8 ? 1 : 0;
             checkInput = frame._9;
             spare = frame._10;
@@ -895,13 +895,13 @@ public class natives {
                             // decoding twice.
                             if (strand.blockedOnExtern) {
                                 strand.blockedOnExtern = false;
-                                encodeResult = strand.returnValue;
+                                decodeResult = strand.returnValue;
                             } else {
-                                encodeResult = Base64Decode.base64Decode(strand, input, contentCharset);
+                                decodeResult = Base64Decode.base64Decode(strand, input, contentCharset);
                             }
                             if (strand.yield) break resumeChecker;
-                            encoded = encodeResult;
-                            checkInput = encoded;
+                            decoded = decodeResult;
+                            checkInput = decoded;
                             // The decoder's result is accepted only as a string or an error.
                             isValid = TypeChecker.checkIsType(checkInput,
                                     new BUnionType(new BType[] { BTypes.typeString, BTypes.typeError })) ? 1 : 0;
@@ -926,7 +926,7 @@ public class natives {
                             break resumeChecker;
                     }
                     if (isValid > 0) {
-                        Object castInput = encoded;
+                        Object castInput = decoded;
                         result = TypeChecker.checkCast(castInput,
                                 new BUnionType(new BType[] { BTypes.typeString, BTypes.typeError }));
                         // A string or error result is returned as-is.
@@ -977,10 +977,10 @@ public class natives {
         frame._2 = contentCharset;
         frame._26 = charsetSet;
         frame._3 = charset;
-        frame._4 = encoded;
+        frame._4 = decoded;
         frame._5 = input;
         frame._6 = inputText;
-        frame._7 = encodeResult;
+        frame._7 = decodeResult;
         frame._8 = isValid != 0;
         frame._9 = checkInput;
         frame._10 = spare;
@@ -1010,9 +1010,9 @@ public class natives {
     public static Object base64DecodeByteChannel(Strand strand, ObjectValue channel, boolean channelSet) {
         strand.updateChannelDetails(new ChannelDetails[0]);
         if (strand.cancel) throw BallerinaErrors.createCancelledFutureError();
-        Object encoded = null;
+        Object decoded = null;
         ObjectValue input = null;
-        Object encodeResult = null;
+        Object decodeResult = null;
         int isValid = 0;
         Object checkInput = null;
         Object spare = null;
@@ -1037,9 +1037,9 @@ public class natives {
             Object result = frame._0;
             channel = frame._1;
             channelSet = frame._22;
-            encoded = frame._2;
+            decoded = frame._2;
             input = frame._3;
-            encodeResult = frame._4;
+            decodeResult = frame._4;
             isValid = frame._5 ? 1 : 0;
             checkInput = frame._6;
             spare = frame._7;
@@ -1077,13 +1077,13 @@ public class natives {
                             // returnValue.
                             if (strand.blockedOnExtern) {
                                 strand.blockedOnExtern = false;
-                                encodeResult = strand.returnValue;
+                                decodeResult = strand.returnValue;
                             } else {
-                                encodeResult = Base64Decode.base64Decode(strand, input, null);
+                                decodeResult = Base64Decode.base64Decode(strand, input, null);
                             }
                             if (strand.yield) break resumeChecker;
-                            encoded = encodeResult;
-                            checkInput = encoded;
+                            decoded = decodeResult;
+                            checkInput = decoded;
                             // The result is accepted only as the io module's ReadableByteChannel
                             // type or an error.
                             isValid = TypeChecker.checkIsType(checkInput,
@@ -1110,7 +1110,7 @@ public class natives {
                     }
                     // Only a result that passed the type test is cast and returned.
                     if (isValid > 0) {
-                        Object castInput = encoded;
+                        Object castInput = decoded;
                         result = TypeChecker.checkCast(castInput, new BUnionType(
                                 new BType[]
                                         { ballerina.io.___init.$type$ReadableByteChannel, BTypes.typeError }));
@@ -1158,9 +1158,9 @@ public class natives {
         frame._0 = result;
         frame._1 = channel;
         frame._22 = channelSet;
-        frame._2 = encoded;
+        frame._2 = decoded;
         frame._3 = input;
-        frame._4 = encodeResult;
+        frame._4 = decodeResult;
         frame._5 = isValid != 0;
         frame._6 = checkInput;
         frame._7 = spare;
