@@ -28,9 +28,9 @@ public class AuthenticationContext extends MapValueImpl implements MapValue {
         if (strand.resumeIndex > 0) {
             // Pre-decrement pops the top frame; resumeIndex must be above zero here, which the
             // guard ensures.
-            AuthenticationContext___init_Frame ldfr = (AuthenticationContext___init_Frame) strand.frames[--strand.resumeIndex];
-            saved = ldfr._1;
-            s = ldfr.state;
+            AuthenticationContext___init_Frame frame = (AuthenticationContext___init_Frame) strand.frames[--strand.resumeIndex];
+            saved = frame._1;
+            s = frame.state;
         }
 		Object m1 = null;
         int m2 = 0;
@@ -44,10 +44,10 @@ public class AuthenticationContext extends MapValueImpl implements MapValue {
             default:
                 // Any state other than 0 or 1 re-saves the frame so a later resume sees the same
                 // state.
-                AuthenticationContext___init_Frame ldfr = new AuthenticationContext___init_Frame();
-                ldfr._1 = saved;
-                ldfr.state = s;
-                strand.frames[strand.resumeIndex++] = ldfr;
+                AuthenticationContext___init_Frame frame = new AuthenticationContext___init_Frame();
+                frame._1 = saved;
+                frame.state = s;
+                strand.frames[strand.resumeIndex++] = frame;
         		return;
         }
         m2 = 1;

@@ -28,9 +28,9 @@ public class InvocationContext extends MapValueImpl implements MapValue {
         if (strand.resumeIndex > 0) {
             // Pre-decrement pops the top frame; resumeIndex must be above zero here, which the
             // guard ensures.
-            InvocationContext___init_Frame ldfr = (InvocationContext___init_Frame) strand.frames[--strand.resumeIndex];
-            saved = ldfr._1;
-            s = ldfr.state;
+            InvocationContext___init_Frame frame = (InvocationContext___init_Frame) strand.frames[--strand.resumeIndex];
+            saved = frame._1;
+            s = frame.state;
         }
 		Object m1 = null;
         int m2 = 0;
@@ -44,10 +44,10 @@ public class InvocationContext extends MapValueImpl implements MapValue {
             default:
                 // Any state other than 0 or 1 re-saves the frame so a later resume sees the same
                 // state.
-                InvocationContext___init_Frame ldfr = new InvocationContext___init_Frame();
-                ldfr._1 = saved;
-                ldfr.state = s;
-                strand.frames[strand.resumeIndex++] = ldfr;
+                InvocationContext___init_Frame frame = new InvocationContext___init_Frame();
+                frame._1 = saved;
+                frame.state = s;
+                strand.frames[strand.resumeIndex++] = frame;
         		return;
         }
         m2 = 1;

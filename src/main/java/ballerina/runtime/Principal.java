@@ -27,9 +27,9 @@ public class Principal extends MapValueImpl implements MapValue {
         if (strand.resumeIndex > 0) {
             // Pre-decrement pops the top frame; resumeIndex must be above zero here, which the
             // guard ensures.
-            Principal___init_Frame ldfr = (Principal___init_Frame) strand.frames[--strand.resumeIndex];
-            saved = ldfr._1;
-            s = ldfr.state;
+            Principal___init_Frame frame = (Principal___init_Frame) strand.frames[--strand.resumeIndex];
+            saved = frame._1;
+            s = frame.state;
         }
 		Object m1 = null;
         int m2 = 0;
@@ -43,10 +43,10 @@ public class Principal extends MapValueImpl implements MapValue {
             default:
                 // Any state other than 0 or 1 re-saves the frame so a later resume sees the same
                 // state.
-                Principal___init_Frame ldfr = new Principal___init_Frame();
-                ldfr._1 = saved;
-                ldfr.state = s;
-                strand.frames[strand.resumeIndex++] = ldfr;
+                Principal___init_Frame frame = new Principal___init_Frame();
+                frame._1 = saved;
+                frame.state = s;
+                strand.frames[strand.resumeIndex++] = frame;
         		return;
         }
         m2 = 1;

@@ -133,11 +133,11 @@ public class ___init extends ValueCreator {
         int s = 0;
         // Resume from a frame left by an earlier yield
         if (strand.resumeIndex > 0) {
-            ballerina_runtime__init_Frame ldfr = (ballerina_runtime__init_Frame) strand.frames[--strand.resumeIndex];
-            Object pending = ldfr._0;
-            m1 = ldfr._1;
-            savedValue = ldfr._2;
-            s = ldfr.state;
+            ballerina_runtime__init_Frame frame = (ballerina_runtime__init_Frame) strand.frames[--strand.resumeIndex];
+            Object pending = frame._0;
+            m1 = frame._1;
+            savedValue = frame._2;
+            s = frame.state;
         }
 		Object m2 = null;
         switch (s) {
@@ -152,12 +152,12 @@ public class ___init extends ValueCreator {
             default:
                 // Any unexpected state saves the locals and state so the next call can resume from
                 // here.
-                ballerina_runtime__init_Frame ldfr = new ballerina_runtime__init_Frame();
-                ldfr._0 = m2;
-                ldfr._1 = m1;
-                ldfr._2 = savedValue;
-                ldfr.state = s;
-                strand.frames[strand.resumeIndex++] = ldfr;
+                ballerina_runtime__init_Frame frame = new ballerina_runtime__init_Frame();
+                frame._0 = m2;
+                frame._1 = m1;
+                frame._2 = savedValue;
+                frame.state = s;
+                strand.frames[strand.resumeIndex++] = frame;
         		return;
         }
     }
@@ -174,10 +174,10 @@ public class ___init extends ValueCreator {
         int s = 0;
         // Resume from a frame left by an earlier yield
         if (strand.resumeIndex > 0) {
-            ballerina_runtime__start_Frame ldfr = (ballerina_runtime__start_Frame) strand.frames[--strand.resumeIndex];
-            Object pending = ldfr._0;
-            saved = ldfr._1;
-            s = ldfr.state;
+            ballerina_runtime__start_Frame frame = (ballerina_runtime__start_Frame) strand.frames[--strand.resumeIndex];
+            Object pending = frame._0;
+            saved = frame._1;
+            s = frame.state;
         }
 		Object m1 = null;
         int m2 = 0;
@@ -190,11 +190,11 @@ public class ___init extends ValueCreator {
                 break;
             default:
                 // Unknown states re-save the frame and return without running the body.
-                ballerina_runtime__start_Frame ldfr = new ballerina_runtime__start_Frame();
-                ldfr._0 = m1;
-                ldfr._1 = saved;
-                ldfr.state = s;
-                strand.frames[strand.resumeIndex++] = ldfr;
+                ballerina_runtime__start_Frame frame = new ballerina_runtime__start_Frame();
+                frame._0 = m1;
+                frame._1 = saved;
+                frame.state = s;
+                strand.frames[strand.resumeIndex++] = frame;
         		return;
         }
         m2 = 1;

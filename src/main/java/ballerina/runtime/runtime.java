@@ -19,57 +19,57 @@ public class runtime {
         if (strand.cancel) {
             throw BallerinaErrors.createCancelledFutureError();
         }
-        long temp4 = 0;
-        FutureValue m3 = null;
+        long delay = 0;
+        FutureValue future = null;
         int s = 0;
         // Resume from a frame left by an earlier yield
         if (strand.resumeIndex > 0) {
             // Restores all locals, including the parameters, so a resumed call ignores the values
             // passed in.
-            timeoutFrame ldfr = (timeoutFrame) strand.frames[--strand.resumeIndex];
-            FutureValue previous = ldfr._0;
-            millis = ldfr._1;
-            isServiceRegister = ldfr._4;
-            temp4 = ldfr._2;
-            m3 = ldfr._3;
-            s = ldfr.state;
+            timeoutFrame frame = (timeoutFrame) strand.frames[--strand.resumeIndex];
+            FutureValue previous = frame._0;
+            millis = frame._1;
+            isServiceRegister = frame._4;
+            delay = frame._2;
+            future = frame._3;
+            s = frame.state;
         }
-		FutureValue m2 = null;
+		FutureValue result = null;
         switch (s) {
             case 0:
-                temp4 = millis;
+                delay = millis;
                 s = 1;
                 Scheduler scheduler = strand.scheduler;
                 // Slot 0 is filled with the new strand by the scheduler
                 Object[] args = new Object[3];
-                args[1] = temp4;
+                args[1] = delay;
                 args[2] = true;
-                m3 = scheduler.scheduleConsumer(args, new FPValue(runtime::$timeout$lambda$0$, null), strand);
+                future = scheduler.scheduleConsumer(args, new FPValue(runtime::$timeout$lambda$0$, null), strand);
                 // When the scheduler asked this strand to yield, control falls through to save a
                 // frame and return null.
                 if (!strand.yield) {
-                    m2 = m3;
-                    return m2;
+                    result = future;
+                    return result;
                 }
         		break;
             case 1:
-                m2 = m3;
-                return m2;
+                result = future;
+                return result;
             case 2:
-                return m2;
+                return result;
             default:
                 break;
         }
         // Reached only after a yield or an unknown state; it pushes the frame for the next resume.
-        timeoutFrame ldfr = new timeoutFrame();
-        ldfr._0 = m2;
-        ldfr._1 = millis;
-        ldfr._4 = isServiceRegister;
-        ldfr._2 = temp4;
-        ldfr._3 = m3;
-        ldfr.state = s;
-        strand.frames[strand.resumeIndex++] = ldfr;
-        return m2;
+        timeoutFrame frame = new timeoutFrame();
+        frame._0 = result;
+        frame._1 = millis;
+        frame._4 = isServiceRegister;
+        frame._2 = delay;
+        frame._3 = future;
+        frame.state = s;
+        strand.frames[strand.resumeIndex++] = frame;
+        return result;
     }
 
     public static void $timeout$lambda$0$(Object[] args) {
